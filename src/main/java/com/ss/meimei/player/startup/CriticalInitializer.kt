@@ -1,0 +1,18 @@
+package com.ss.meimei.player.startup
+
+import android.content.Context
+import unnamed.StartupInitializer
+
+/**
+ * Loads the app's SharedPreferences; the other startup initializers depend on it.
+ */
+class CriticalInitializer : StartupInitializer<Unit> {
+    override fun create(context: Context) {
+        // Touch SharedPreferences so they are loaded at startup
+        val startTime = System.currentTimeMillis()
+        context.getSharedPreferences("MPDPlayerPrefs", 0)
+        val elapsed = System.currentTimeMillis() - startTime
+    }
+
+    override fun dependencies(): List<Class<out StartupInitializer<*>>> = emptyList()
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Empty base for CallbackSource implementations; declares no members itself.
+ */
+public abstract class AbstractCallbackSource implements CallbackSource {
+}

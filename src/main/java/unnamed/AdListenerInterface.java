@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.os.IInterface;
+import android.os.RemoteException;
+
+import com.google.android.gms.ads.internal.client.zze;
+
+public interface AdListenerInterface extends IInterface {
+    void onRequest(zze request) throws RemoteException;
+
+    void reportError(String message) throws RemoteException;
+
+    void setCallback(AdCallback adCallback) throws RemoteException;
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ArrayCollector implements CoroutineScopeFunction {
+   public final Element[] elements;
+   public final IndexCounter counter;
+
+   public ArrayCollector(Element[] elements, IndexCounter counter) {
+      this.elements = elements;
+      this.counter = counter;
+   }
+
+   @Override
+   public final Object accept(Object unit, Object value) {
+      Item element = (Item)value;
+      Preconditions2.checkNotNull((KotlinUnit)unit, "<unused var>");
+      Preconditions2.checkNotNull(element, "element");
+      int index = this.counter.count;
+      this.counter.count = index + 1;
+      this.elements[index] = element;
+      return KotlinUnit.INSTANCE;
+   }
+}

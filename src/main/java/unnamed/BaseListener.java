@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Marker type that adds nothing beyond BaseMarker.
+ */
+public abstract interface BaseListener
+extends BaseMarker {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class BooleanOption extends JobSupport implements Listener {
+    public BooleanOption(boolean z) {
+        super(z);
+    }
+}

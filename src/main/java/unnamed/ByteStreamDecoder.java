@@ -1,0 +1,22 @@
+package unnamed;
+
+import androidx.media3.common.util.Consumer;
+
+public interface ByteStreamDecoder {
+    /**
+     * Collects everything decodeInto emits into an immutable sequence and returns it as one
+     * result.
+     */
+    default DecodedResult decode(byte[] bArr, int i, int i2) {
+        SequenceBuilder builder = ImmutableSequence.builder();
+        decodeInto(bArr, 0, i2, DecodeOptions.DEFAULT, new CallbackAdapter(3, builder));
+        return new ListResult(builder.build());
+    }
+
+    int getChannelCount();
+
+    void decodeInto(byte[] bArr, int i, int i2, DecodeOptions options, Consumer consumer);
+
+    default void reset() {
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class ByteStringMessage extends AbstractProtoMessage implements BaseMarker
+{
+    public ByteStringMessage(final com.google.protobuf.g message) {
+        super(message);
+    }
+}

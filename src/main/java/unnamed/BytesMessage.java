@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class BytesMessage extends AbstractProtoMessage implements BaseMarker {
+    public BytesMessage(com.google.protobuf.g source) {
+        super(source);
+    }
+}

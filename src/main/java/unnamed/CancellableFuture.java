@@ -1,0 +1,13 @@
+package unnamed;
+
+public abstract class CancellableFuture
+      extends UnsafeTarget
+      implements TrustedListenable
+{
+    @Override
+    public final boolean isCancelled()
+    {
+        // Any Cancellation value counts, whether or not it was interrupted.
+        return value instanceof Cancellation;
+    }
+}

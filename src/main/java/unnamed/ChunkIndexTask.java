@@ -1,0 +1,64 @@
+package unnamed;
+
+import androidx.media3.common.Format;
+import androidx.media3.common.util.RunnableFutureTask;
+import androidx.media3.datasource.DataSource;
+import androidx.media3.exoplayer.source.chunk.BundledChunkExtractor;
+import androidx.media3.exoplayer.source.chunk.ChunkExtractor;
+import androidx.media3.exoplayer.source.chunk.InitializationChunk;
+
+import java.util.List;
+
+public final class ChunkIndexTask extends RunnableFutureTask {
+    public final SegmentSet request;
+    public final DataSource dataSource;
+    public final int flags;
+
+    public ChunkIndexTask(DataSource dataSource, int i, SegmentSet segmentSet) {
+        this.dataSource = dataSource;
+        this.flags = i;
+        this.request = segmentSet;
+    }
+
+    @Override
+    public final Object doWork() {
+        try {
+            SegmentIndex segmentIndex;
+            SegmentSet segmentSet = this.request;
+            List list = segmentSet.segments;
+            UriRange rangedUri = segmentSet.segmentIndex;
+            if (rangedUri == null) {
+                return null;
+            }
+            Format format = segmentSet.format;
+            String str = format.containerMimeType;
+            ContainerExtractor containerExtractor = (str == null || !(str.startsWith("") || str.startsWith(""))) ? new DefaultContainerExtractor(32, TrackSupport.DEFAULT) : new AlternateContainerExtractor(2, TrackSupport.DEFAULT);
+            ChunkExtractor bundledChunkExtractor = new BundledChunkExtractor(containerExtractor, this.flags, format);
+            try {
+                rangedUri.getClass();
+                UriRange indexUri = segmentSet.getSegmentIndex();
+                if (indexUri != null) {
+                    UriRange attemptMerge = rangedUri.attemptMerge(indexUri, ((Segment) list.get(0)).uri);
+                    DataSource dataSource = this.dataSource;
+                    if (attemptMerge == null) {
+                        // Ranges could not be merged: load the first one on its own, then the index one
+                        new InitializationChunk(dataSource, DataSpecs.buildDataSpec(segmentSet, ((Segment) list.get(0)).uri, rangedUri, 0), format, 0, null, bundledChunkExtractor).load();
+                        attemptMerge = indexUri;
+                    }
+                    new InitializationChunk(dataSource, DataSpecs.buildDataSpec(segmentSet, ((Segment) list.get(0)).uri, attemptMerge, 0), format, 0, null, bundledChunkExtractor).load();
+                }
+            } finally {
+                bundledChunkExtractor.release();
+            }
+            segmentIndex = bundledChunkExtractor.getChunkIndex();
+            return segmentIndex;
+        } catch (Throwable th) {
+            throw sneakyThrow(th);
+        }
+    }
+
+    // Rethrows any throwable, checked ones included, without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.google.android.gms.ads.internal.util.client.VersionInfoParcel;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * The weak reference does not keep its referent from being garbage collected.
+ */
+public final class ConfigHolder {
+    public VersionInfoParcel versionInfo;
+    public Context context;
+    public long timestamp;
+    public WeakReference activityRef;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class DefaultInstanceHolder extends AbstractWrapper {
+   public DefaultInstanceHolder(ProtoMessageBase message) {
+      super(message);
+   }
+}

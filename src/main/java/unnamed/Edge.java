@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.List;
+
+public final class Edge extends Segment {
+    @Override // unnamed.Segment
+    public final Segment transform(AdSessionConfig adSessionConfig) {
+        PointList builder = ToastUtils.createListBuilder();
+        List<Cubic> list = this.cubics;
+        int size = list.size();
+        for (int i = 0; i < size; i++) {
+            builder.add(list.get(i).l1(adSessionConfig));
+        }
+        PointList result = ToastUtils.build(builder);
+        Preconditions2.checkNotNull(result, "cubics");
+        return new Edge(result);
+    }
+
+    @Override
+    public final String toString() {
+        return "Edge";
+    }
+
+    public Edge(List list) {
+        super(list);
+    }
+}

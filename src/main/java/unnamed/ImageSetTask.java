@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.widget.ImageView;
+
+public final class ImageSetTask implements Runnable {
+	public final int mode;
+	public final ImageRequest task;
+	public final String expectedKey;
+	public final Bitmap bitmap;
+
+	@Override
+	public final void run() {
+		switch (mode) {
+			case 0:
+				ImageRequest request = this.task;
+				if (pz0.I(request.key, this.expectedKey)) {
+					request.imageView.setImageBitmap(this.bitmap);
+					request.imageView.setVisibility(0);
+				}
+
+				this.task.loading = false;
+				break;
+			default:
+				request = this.task;
+				if (pz0.I(request.key, this.expectedKey)) {
+					request.imageView.setImageBitmap(this.bitmap);
+					request.imageView.setVisibility(0);
+				}
+
+				this.task.loading = false;
+				break;
+		}
+	}
+
+	public ImageSetTask(ImageRequest task, String expectedKey, Bitmap bitmap, int mode) {
+		this.mode = mode;
+		this.task = task;
+		this.expectedKey = expectedKey;
+		this.bitmap = bitmap;
+	}
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class IntRangeHolder extends ErrorBase {
+    public IntRangeHolder(int minSize) {
+        super(minSize);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class LiteWrapper extends AbstractWrapper {
+    public LiteWrapper(ProtoMessageBase message) {
+        super(message);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.view.MenuItem;
+
+/**
+ * Receives item selection and close notifications from a MenuBuilder.
+ */
+public interface MenuCallback {
+    void onMenuClosed(MenuBuilder menuBuilder);
+
+    boolean onMenuItemSelected(MenuBuilder menuBuilder, MenuItem menuItem);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Receives a notification without arguments. */
+public interface Notifier {
+
+    void notifyListener();
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class OperationException extends Exception {
+    public OperationException() {
+    }
+
+    public OperationException(Throwable th) {
+        super(th);
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import androidx.media3.datasource.HttpDataSource;
+import androidx.media3.exoplayer.source.preload.DefaultPreloadManager;
+
+public final class PredicateSelector implements Predicate {
+    public final int type;
+
+    public PredicateSelector(int i) {
+        this.type = i;
+    }
+
+    @Override
+    public final boolean apply(Object obj) {
+        switch (this.type) {
+            case 0:
+                return !((EntryGroup) obj).entries.isEmpty();
+            case 1:
+                return DefaultPreloadManager.l1l((DefaultPreloadManager.PreloadStatus) obj);
+            case 2:
+                return ((CommentFrame) obj).description.equals("");
+            case 3:
+                InternalFrame internalFrame = (InternalFrame) obj;
+                return internalFrame.domain.equals("com.apple.iTunes") && internalFrame.description.equals("");
+            case 4:
+                return ((PrivFrame) obj).owner.equals("com.apple.streaming.transportStreamTimestamp");
+            case 5:
+                return HttpDataSource.l((String) obj);
+            case 6:
+                return ((TextFrame) obj).id.equals("TLEN");
+            case 7:
+                return ((MetadataEntry) obj).key.equals("auxiliary.tracks.interleaved");
+            case 8:
+                return ((MetadataEntry) obj).key.equals("auxiliary.tracks.offset");
+            default:
+                return ((MetadataEntry) obj).key.equals("auxiliary.tracks.map");
+        }
+    }
+}

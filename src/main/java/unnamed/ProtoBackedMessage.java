@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class ProtoBackedMessage extends AbstractProtoMessage implements BaseMarker {
+
+    /**
+     * Hands the proto to AbstractProtoMessage; adds no state of its own.
+     */
+    public ProtoBackedMessage(com.google.protobuf.g proto) {
+        super(proto);
+    }
+}

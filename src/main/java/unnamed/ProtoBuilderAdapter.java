@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class ProtoBuilderAdapter extends AbstractWrapper
+{
+    public ProtoBuilderAdapter(ProtoMessageBase protoMessageBase) {
+        super(protoMessageBase);
+    }
+}

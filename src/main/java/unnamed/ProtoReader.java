@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Wraps a protobuf message; all other behaviour is inherited from AbstractProtoMessage.
+ */
+public final class ProtoReader extends AbstractProtoMessage implements ProtoReaderOrBuilder {
+
+    public ProtoReader(final com.google.protobuf.g message) {
+        super(message);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Adds no fields or behavior; everything comes from AbstractProtoMessage.
+ */
+public final class ProtoStringHolder extends AbstractProtoMessage implements BaseMarker {
+   public ProtoStringHolder(com.google.protobuf.g buffer) {
+      super(buffer);
+   }
+}

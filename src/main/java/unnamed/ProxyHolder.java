@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class ProxyHolder {
+
+    /**
+     * This field starts null and has no synchronization, so it must be set before use.
+     */
+    public Adapter adapter;
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class ProxyWrapperTwo extends AbstractWrapper
+{
+
+   /**
+    * Adds nothing to AbstractWrapper; the inner message is passed straight through.
+    */
+   public ProxyWrapperTwo(ProtoMessageBase inner)
+   {
+      super(inner);
+   }
+}

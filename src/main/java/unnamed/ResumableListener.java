@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ResumableListener extends LifecycleListener {
+    void onResume();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Interface extending BaseMarker that declares no members.
+ */
+public interface SourceInterface extends BaseMarker {}

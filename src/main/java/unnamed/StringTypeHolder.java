@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class StringTypeHolder implements CountProvider {
+    public final String value;
+
+    public StringTypeHolder(String value) {
+        this.value = value;
+    }
+
+    @Override
+    public final int size() {
+        // Always returns this constant, whatever value holds.
+        return 1852994675;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class SwitchDelegate extends AbstractWrapper {
+  public SwitchDelegate(ProtoMessageBase protoMessageBase) {
+    super(protoMessageBase);
+  }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class TaskWrapper extends BaseTask {
+  public TaskWrapper(TaskHost host) {
+    super(host);
+  }
+}

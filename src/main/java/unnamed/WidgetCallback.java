@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface WidgetCallback {
+    void onWidgetAdded(WidgetItem widget);
+    void onWidgetRemoved(WidgetItem widget);
+}

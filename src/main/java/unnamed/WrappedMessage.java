@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class WrappedMessage extends AbstractWrapper {
+    public WrappedMessage(ProtoMessageBase proto) {
+        super(proto);
+    }
+}
