@@ -48,6 +48,13 @@ find "$out/gen" -name R.java > "$out/r-sources.txt"
 javac -nowarn -encoding UTF-8 --release 17 -d "$out/classes" @"$out/r-sources.txt"
 (cd "$out/classes" && jar cf ../libs.jar .)
 
+# The native stand-in for NativeSecurity's library (stubs/native/security.c), for this machine.
+java_home=$(dirname "$(dirname "$(readlink -f "$(command -v javac)")")")
+app_package=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' src/main/AndroidManifest.xml | head -n 1)
+mkdir -p target/native
+gcc -shared -fPIC -O2 -I"$java_home/include" -I"$java_home/include/linux" -DAPP_PACKAGE="\"$app_package\"" \
+  -o target/native/libsecurity.so stubs/native/security.c
+
 top=$(pwd)
 cat > "$out/test-config/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$top/src/main/AndroidManifest.xml

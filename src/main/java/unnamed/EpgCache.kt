@@ -29,11 +29,12 @@ import org.xmlpull.v1.XmlPullParserFactory
 object EpgCache {
 
     /** Per-channel EPG programmes, built from the full XMLTV feed. */
-    private val programmesByChannel = ConcurrentHashMap<String, List<EpgProgram>>()
+    @JvmField
+    val programmesByChannel = ConcurrentHashMap<String, List<EpgProgram>>()
 
     /** True when full XMLTV data has been loaded successfully. */
+    @JvmField
     @Volatile var isLoaded = false
-        private set
 
     private var appContext: Context? = null
     private val initialized = AtomicBoolean(false)
@@ -48,6 +49,7 @@ object EpgCache {
      * Ids are trimmed and blanks dropped, so a set holding only blanks turns filtering off.
      * Channels already cached but outside the new filter are evicted at once.
      */
+    @JvmStatic
     fun setChannelFilter(tvgIds: Set<String>) {
         val trimmed = tvgIds.map { it.trim() }.filter { it.isNotEmpty() }.toSet()
         channelFilter = trimmed
@@ -57,6 +59,7 @@ object EpgCache {
     /**
      * An empty filter means keep everything, so there is nothing to remove.
      */
+    @JvmStatic
     fun removeFilteredOut() {
         val filter = channelFilter
         if (filter.isEmpty()) {
@@ -91,6 +94,7 @@ object EpgCache {
      * stays set even when no cache file exists. It also stores appContext, so saveToDisk and
      * clearCache do nothing until this has run.
      */
+    @JvmStatic
     fun loadFromDisk(activity: HomeActivity) {
         if (initialized.get()) {
             return
@@ -147,6 +151,7 @@ object EpgCache {
         }
     }
 
+    @JvmStatic
     fun saveToDisk() {
         val context = appContext ?: return
         try {
@@ -176,6 +181,7 @@ object EpgCache {
     /**
      * runBlocking blocks the calling thread until every feed has been fetched and parsed.
      */
+    @JvmStatic
     fun loadEpg(userAgent: String, epgUrls: List<String>) {
         runBlocking {
             fetchEpg(epgUrls, userAgent)
@@ -310,6 +316,7 @@ object EpgCache {
         }
     }
 
+    @JvmStatic
     fun getProgrammesBetween(tvgId: String, start: Date, end: Date): List<EpgProgram> {
         val programs = programmesByChannel[tvgId] ?: return emptyList()
         // Overlap is strict: a programme ending exactly at start is excluded.
@@ -319,8 +326,9 @@ object EpgCache {
     }
 
     /** Returns now-playing and next-up programme for a channel. */
-    fun getNowAndNext(tvgId: String): ChannelEntry {
-        val programs = programmesByChannel[tvgId] ?: return ChannelEntry(null, null)
+    @JvmStatic
+    fun getNowAndNext(tvgId: String): Pair<EpgProgram?, EpgProgram?> {
+        val programs = programmesByChannel[tvgId] ?: return Pair(null, null)
         val now = Date()
 
         // Assumes the list is sorted by start. A programme starting exactly now is not treated as
@@ -329,17 +337,18 @@ object EpgCache {
             val program = programs[i]
             if (now.after(program.start) && now.before(program.stop)) {
                 val nextProgramme = programs.getOrNull(i + 1)
-                return ChannelEntry(program, nextProgramme)
+                return Pair(program, nextProgramme)
             } else if (now.after(program.stop) && i + 1 < programs.size || !now.before(program.start)) {
                 continue
             } else {
-                return ChannelEntry(null, program)
+                return Pair(null, program)
             }
         }
 
-        return ChannelEntry(null, null)
+        return Pair(null, null)
     }
 
+    @JvmStatic
     fun describeStartTime(nextProgramme: EpgProgram): String {
         val now = Date()
         val diffMs = nextProgramme.start.time - now.time
@@ -362,6 +371,7 @@ object EpgCache {
         }
     }
 
+    @JvmStatic
     fun formatTimeRange(programme: EpgProgram): String {
         // No time zone is set, so times show in the device's default zone, e.g. "9:05 PM - 10:00
         // PM News".
@@ -373,9 +383,11 @@ object EpgCache {
     }
 
     /** Total number of parsed programmes currently loaded. */
+    @JvmStatic
     fun countProgrammes(): Int = programmesByChannel.values.sumOf { it.size }
 
     /** Clear all cached data (programmes and on-disk cache files). */
+    @JvmStatic
     fun clearCache() {
         // Memory is always cleared; files are deleted only once loadFromDisk has set appContext.
         programmesByChannel.clear()

@@ -99,15 +99,24 @@ class MPDPlayerApp : Application() {
       }
    }
 
+   /**
+    * App-wide state. One member per thing; names other files use for the same thing:
+    * dataListeners, pendingNotifications -> libraryListeners; refreshListeners, pendingTasks,
+    * bitmapListeners -> callbacks; loadingInProgress, bitmapPending -> loadScheduled;
+    * providerCache -> cachedProviders; preloadedData, providerSources -> movies;
+    * dataLoading -> loadingMovies; providersLock -> lock; defaultUrl -> backgroundImage;
+    * activeSource -> activePlaylist; registry, registeredSet, sharedSet, registeredKeys,
+    * expandedUrls, itemSet, instances -> listeners.
+    */
    companion object {
       internal var channels :  List<*>? = null
       internal var providers :  List<*>? = null
       internal var extraProviderUrls : List<*>? = null
-      internal lateinit var prefs: SharedPreferences
+      @JvmField var prefs: SharedPreferences? = null
       internal var ready = false
-      internal var startupDone = false
+      @Volatile @JvmField var startupDone = false
       internal var paused = false
-      internal val listeners = LinkedHashSet<Any>()
+      @JvmField val listeners = LinkedHashSet<Any>()
       internal val pendingCallbacks = LinkedHashSet<Any>()
       internal val activeSessions = LinkedHashSet<Any>()
       internal var apiBaseUrl: String? = null
@@ -115,26 +124,56 @@ class MPDPlayerApp : Application() {
       internal var customWallpaperUrl: String? = null
       internal var wallpaperLoaded = false
       @Volatile var syncing = false
-      @Volatile var isRefreshing = false
-      @Volatile internal var cachedProviders :  List<*>? = null
-      @Volatile var backgroundBitmap: Bitmap? = null
+      @Volatile @JvmField var isRefreshing = false
+      @Volatile @JvmField var cachedProviders: List<Channel>? = null
+      @Volatile @JvmField var backgroundBitmap: Bitmap? = null
 
-      val lock = Any()
-
-
+      @JvmField val lock = Any()
 
       internal var debugEnabled = false
 
-      val lruCacheLazy = LazyValue(
+      @JvmField val lruCacheLazy = LazyValue<LruCache<String, Bitmap>>(
          SecurityValueSupplier(7)
       )
 
-      internal lateinit var instance: MPDPlayerApp
+      @Volatile @JvmField var instance: MPDPlayerApp? = null
       internal var lastRefreshTime: Long? = null
       internal var pendingDispatch: DispatchRunnable? = null
-      internal var mainHandler: Handler? = null
+      @JvmField var mainHandler: Handler? = null
 
       val playlistSources = ArrayList<Any>()
       val epgSources = ArrayList<Any>()
+
+      /** Home screens alive now; PlayerAppUtils.refreshActivities refreshes each. */
+      @JvmField val activities = ArrayList<HomeActivity>()
+      @JvmField val configListeners = LinkedHashSet<HomeStateListener>()
+      /** Told (on the main thread) when the movie library or loading state changes. */
+      @JvmField val libraryListeners = LinkedHashSet<LibraryStateListener>()
+      /** Waiting for the background bitmap; the lock of this set also guards loadScheduled. */
+      @JvmField val callbacks = LinkedHashSet<ConfigurableCallback>()
+      @Volatile @JvmField var loadScheduled = false
+
+      /** Name of what MainActivity plays (or last played), shown on the home screen. */
+      @Volatile @JvmField var nowPlaying: String? = null
+      /** The playlist applied now (from the cache at start, or the last load). */
+      @Volatile @JvmField var activePlaylist: PlaylistData? = null
+
+      @Volatile @JvmField var startupRequested = false
+      @Volatile @JvmField var startupHandled = false
+      @Volatile @JvmField var startupPending = false
+      @Volatile @JvmField var threadStarted = false
+
+      @Volatile @JvmField var movies: List<MovieInfo2>? = null
+      @Volatile @JvmField var loadingMovies = false
+
+      @JvmField var refreshTask: DispatchRunnable? = null
+      @Volatile @JvmField var refreshIntervalSeconds: Long? = null
+      @Volatile @JvmField var refreshAt: String? = null
+      @Volatile @JvmField var providersLoading = false
+      @JvmField var loadDisabled = false
+      @Volatile @JvmField var epgUrls: List<String>? = null
+      @Volatile @JvmField var backgroundImage: String? = null
+      @Volatile @JvmField var reloadRequested = false
+      @Volatile @JvmField var reloadFinished = false
    }
 }

@@ -1,12 +1,12 @@
 package com.ss.meimei.player.startup
 
 import android.content.Context
-import unnamed.StartupInitializer
+import androidx.startup.Initializer
 
 /**
  * Loads the app's SharedPreferences; the other startup initializers depend on it.
  */
-class CriticalInitializer : StartupInitializer<Unit> {
+class CriticalInitializer : Initializer<Unit> {
     override fun create(context: Context) {
         // Touch SharedPreferences so they are loaded at startup
         val startTime = System.currentTimeMillis()
@@ -14,5 +14,5 @@ class CriticalInitializer : StartupInitializer<Unit> {
         val elapsed = System.currentTimeMillis() - startTime
     }
 
-    override fun dependencies(): List<Class<out StartupInitializer<*>>> = emptyList()
+    override fun dependencies(): List<Class<out Initializer<*>>> = emptyList()
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+import com.google.protobuf.MessageLiteOrBuilder;
+
+/** The read side shared by {@code MovieInfo} and its builder. */
+public interface MovieInfoOrBuilder extends MessageLiteOrBuilder {
+}

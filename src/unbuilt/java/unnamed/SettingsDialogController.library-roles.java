@@ -1,0 +1,240 @@
+// Parked part of unnamed/SettingsDialogController.java (first commit), not compiled.
+// SettingsDialogController merged the app's settings controller (built in src/main/java/unnamed/SettingsDialogController.java)
+// with two library roles: the AdMob app-open ad presenter (implements AppOpenAdPresenter; AdMob's internals are not
+// available, its stand-in covers only what the app's own code calls) and a Jackson BasicBeanDescription /
+// POJOPropertiesCollector copy (TypeContext, ClassModel, PropertyCollector... are parked library copies).
+// These members of the class are kept here unchanged, as they stood in the first commit.
+// Imports these members used (besides the app role's):
+// import com.google.android.gms.ads.internal.client.zzx;
+// import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
+// import com.google.android.gms.ads.internal.overlay.zzn;
+// import com.google.android.gms.ads.internal.util.client.VersionInfoParcel;
+// import com.google.android.gms.ads.internal.util.client.zzo;
+// import com.google.android.gms.ads.internal.zzl;
+// import com.google.android.gms.ads.internal.zzt;
+// import java.util.Collections;
+// import java.util.List;
+// The class was declared: public final class SettingsDialogController implements AppOpenAdPresenter
+
+    public static final Class[] EMPTY_CLASSES;
+
+    /**
+     * Ad role. Note the crossed slots: the event logger goes into stateHolder and the batch into
+     * cache, and showAppOpenAd reads them back from there.
+     */
+    public SettingsDialogController(VersionInfoParcel versionInfo, RequestCallback requestCallback, AdConfig adConfig, AdCore adCore, AdRequestParams requestParams, boolean pending, TimeoutState timeoutState, Batch batch, EventLogger2 eventLogger) {
+        this.host = versionInfo;
+        this.source = requestCallback;
+        this.config = adConfig;
+        this.adSettings = adCore;
+        this.adRequest = requestParams;
+        this.isPending = pending;
+        this.timeoutHelper = timeoutState;
+        this.cache = batch;
+        this.stateHolder = eventLogger;
+    }
+
+    public static SettingsDialogController create2(TypeContext typeContext, TypeDescriptor type, ClassModel classModel) {
+        return new SettingsDialogController(typeContext, type, classModel);
+    }
+
+    /**
+     * Builds the collector on first use. Returns null when there is no collector or no as-value
+     * property. With two or more, the first is returned only when isAmbiguous accepts the list.
+     * Otherwise an error is reported and the method never returns normally.
+     */
+    public MemberModel getFirstValue() {
+        PropertyCollector collector = (PropertyCollector) this.source;
+        if (collector == null) {
+            return null;
+        }
+
+        if (!collector.built) {
+            collector.build();
+        }
+
+        if (collector.asValueProps == null) {
+            return null;
+        }
+
+        if (collector.asValueProps.size() > 1) {
+            if (!PropertyCollector.isAmbiguous(collector.asValueProps)) {
+                collector.reportError("Multiple 'as-value' properties defined (%s vs %s)", collector.asValueProps.get(0), collector.asValueProps.get(1));
+                // If reportError returns, throw null raises a NullPointerException, so execution
+                // never falls through to get(0).
+                throw null;
+            }
+        }
+
+        return (MemberModel) collector.asValueProps.get(0);
+    }
+
+    /**
+     * Resolves the value type of the class model. It returns the raw type, the annotated type,
+     * both merged, or null. Requires adRequest to be a non-null ClassModel and config a
+     * TypeContext.
+     */
+    public ValueType resolveAdInfo() {
+        ClassModel ann = (ClassModel) this.adRequest;
+        MixInLookup res = (MixInLookup) this.adSettings;
+        ValueType annotatedType;
+        // With no lookup, or no annotated type, only the raw type can count.
+        if (res == null || (annotatedType = res.findValueType(ann)) == null) {
+            annotatedType = null;
+        }
+
+        ValueType rawType = ((TypeContext) this.config).resolveType(ann.rawType);
+        if (rawType != null) {
+            if (annotatedType == null) {
+                return rawType;
+            }
+            return annotatedType.mergeWith(rawType);
+        }
+
+        return annotatedType;
+    }
+
+    static {
+        EMPTY_CLASSES = new Class[0];
+    }
+
+    /**
+     * Builds the list once from propertiesByName and keeps that copy. Later changes to the
+     * collector are not seen. The three-argument constructor sets an empty list, so the null
+     * source there is never dereferenced.
+     */
+    public List getItems() {
+        if ((List) this.cache == null) {
+            PropertyCollector was = (PropertyCollector) this.source;
+            if (!was.built) {
+                was.build();
+            }
+
+            this.cache = new ArrayList(was.propertiesByName.values());
+        }
+
+        return (List) this.cache;
+    }
+
+    @Override
+    public void showAppOpenAd(boolean immersive, Context context, AdTimeoutScheduler timeoutScheduler) {
+        AdRequestParams requestParams = (AdRequestParams) this.adRequest;
+        TimeoutState timeoutState = (TimeoutState) this.timeoutHelper;
+        ResponseHolder response = (ResponseHolder) FutureResults.getNow((RequestCallback) this.source);
+
+        AdCore adCore = (AdCore) this.adSettings;
+        adCore.gamma(true);
+
+        boolean pending = this.isPending;
+        // When not pending, the ad is allowed, not expired and has 0 seconds, and timeoutState is
+        // never touched.
+        boolean allowed = pending ? timeoutState.check(true) : true;
+
+        boolean expired = false;
+        if (pending) {
+            boolean stateExpired;
+            // Each timeout field is read under the TimeoutState lock. The two reads are separate,
+            // so they can come from different moments.
+            synchronized (timeoutState) {
+                stateExpired = timeoutState.expired;
+            }
+            if (stateExpired) {
+                expired = true;
+            }
+        }
+
+        float seconds;
+        if (pending) {
+            synchronized (timeoutState) {
+                seconds = timeoutState.seconds;
+            }
+        } else {
+            seconds = 0.0F;
+        }
+
+        AdConfig adConfig = (AdConfig) this.config;
+        boolean skippable = adConfig.skippable;
+        zzl overlaySettings = new zzl(allowed, true, expired, seconds, -1, immersive, skippable, false);
+        if (timeoutScheduler != null) {
+            // The timeout is scheduled before the overlay is launched.
+            timeoutScheduler.scheduleTimeout();
+        }
+
+        zzt.zzb();
+        Object creator = AdOverlayInfoParcel.CREATOR;
+        SignalProvider signalProvider = (SignalProvider) ((ResponseHolderImpl) response).payload.zzb();
+        int orientation = adConfig.orientation;
+        // -1 means the config sets no orientation, so the target orientation decides: 1 gives 7
+        // and 2 gives 6. Any other value, or no target, only logs, and -1 is passed on.
+        if (orientation == -1) {
+            zzx targetOrientation = requestParams.targetOrientation;
+            if (targetOrientation != null) {
+                int orientationValue = targetOrientation.zza;
+                if (orientationValue == 1) {
+                    orientation = 7;
+                } else if (orientationValue == 2) {
+                    orientation = 6;
+                } else {
+                    zzo.zzd("Error setting app open orientation; no targeting orientation available.");
+                }
+            } else {
+                zzo.zzd("Error setting app open orientation; no targeting orientation available.");
+            }
+        }
+
+        VersionInfoParcel versionInfo = (VersionInfoParcel) this.host;
+        String adUnit = adConfig.adUnit;
+        MediaSource mediaSource = adConfig.mediaSource;
+        String url = mediaSource.url;
+        String mimeType = mediaSource.mimeType;
+        // The batch is handed over only when the config says it has one.
+        Batch batch = adConfig.hasBatch() ? (Batch) this.cache : null;
+        String placementId = requestParams.placementId;
+        String coreInfo = adCore.zzn();
+
+        zzn.zza(context, new AdOverlayInfoParcel(null, signalProvider, null, adCore, orientation, versionInfo, adUnit, overlaySettings, url, mimeType, placementId, timeoutScheduler, batch, coreInfo), true, (EventLogger2) this.stateHolder);
+    }
+
+    @Override
+    public AdConfig getConfig() {
+        return (AdConfig) this.config;
+    }
+
+    /**
+     * Sets only host. Every other field stays null or false.
+     */
+    public SettingsDialogController(TypeDescriptor type) {
+        this.host = type;
+    }
+
+    /**
+     * source is null, so methods that read the collector fail here. adSettings is null when
+     * typeContext is null.
+     */
+    public SettingsDialogController(TypeContext typeContext, TypeDescriptor type, ClassModel classModel) {
+        this(type);
+
+        this.source = null;
+        this.config = typeContext;
+        this.adSettings = typeContext == null ? null : typeContext.getBindings();
+        this.adRequest = classModel;
+        this.cache = Collections.EMPTY_LIST;
+    }
+
+    /**
+     * Collector role. cache stays null so getItems builds it on first call. typeBindings must be
+     * non-null.
+     */
+    public SettingsDialogController(PropertyCollector collector) {
+        this(collector.introspector);
+        ClassModel classModel = collector.annotatedClass;
+        source = collector;
+        TypeContext typeBindings = collector.typeBindings;
+        config = typeBindings;
+        adSettings = typeBindings.getBindings();
+        adRequest = classModel;
+        MixInLookup lookup = collector.exceptions;
+        MixIn mixIn = lookup.findMixIn(classModel);
+        // Holds the result of applying the mix-in, or null when the class has no mix-in.
+        stateHolder = mixIn != null ? lookup.applyMixIn(classModel, mixIn) : mixIn;
+    }

@@ -1,0 +1,15 @@
+/*
+ * Stand-in for the StartApp (Start.io) SDK class com.startapp.sdk.adsbase.Ad, which is not served by any public
+ * registry. Only the type is used by the app (its listeners receive it). No ad is ever served.
+ */
+package com.startapp.sdk.adsbase;
+
+import android.content.Context;
+
+public class Ad {
+    protected final Context context;
+
+    public Ad(Context context) {
+        this.context = context;
+    }
+}
