@@ -9,14 +9,17 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.ss.meimei.player.BaseActivity;
 import com.ss.meimei.player.HomeActivity;
 import com.ss.meimei.player.MPDPlayerApp;
 import com.ss.meimei.player.MainActivity;
 import com.ss.meimei.player.R;
 
-import java.util.LinkedHashSet;
 import java.util.List;
+
+import kotlin.collections.CollectionsKt;
 
 /**
  * Handles toolbar and menu clicks for any BaseActivity. actionId picks the action, and any id
@@ -35,7 +38,6 @@ public final class ActionClickListener2 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int none = BaseActivity.NONE;
         switch (this.actionId) {
             case 0:
                 // Builds the premium benefits dialog in code. It is a vertical container
@@ -79,7 +81,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 LinearLayout.LayoutParams layoutParams3 = new LinearLayout.LayoutParams(-1, -2);
                 layoutParams3.bottomMargin = (int) (16 * this.activity.getResources().getDisplayMetrics().density);
                 linearLayout.addView(linearLayout2, layoutParams3);
-                for (Number number : (List<Number>) LanguageListFactory.listOf(new Integer[]{Integer.valueOf(R.string.premium_benefit_no_ads), Integer.valueOf(R.string.premium_benefit_multi_provider), Integer.valueOf(R.string.premium_benefit_custom_wallpaper), Integer.valueOf(R.string.premium_benefit_devices), Integer.valueOf(R.string.premium_benefit_priority_support)})) {
+                for (Number number : (List<Number>) CollectionsKt.listOf(new Integer[]{Integer.valueOf(R.string.premium_benefit_no_ads), Integer.valueOf(R.string.premium_benefit_multi_provider), Integer.valueOf(R.string.premium_benefit_custom_wallpaper), Integer.valueOf(R.string.premium_benefit_devices), Integer.valueOf(R.string.premium_benefit_priority_support)})) {
                     int benefitRes = number.intValue();
                     TextView textView2 = new TextView(this.activity);
                     textView2.setText(this.activity.getString(benefitRes));
@@ -92,9 +94,9 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     layoutParams4.bottomMargin = (int) (4 * this.activity.getResources().getDisplayMetrics().density);
                     linearLayout.addView(textView2, layoutParams4);
                 }
-                DialogBuilder dialogBuilder = new DialogBuilder(this.activity, R.style.CustomDialogTheme).setView(linearLayout);
-                dialogBuilder.params.cancelable = true;
-                AppDialog create = dialogBuilder.create();
+                AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this.activity, R.style.CustomDialogTheme).setView(linearLayout);
+                dialogBuilder.setCancelable(true);
+                AlertDialog create = dialogBuilder.create();
                 Window window = create.getWindow();
                 if (window != null) {
                     // The transparent window background means only the container's own drawable is
@@ -118,7 +120,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 if (this.activity instanceof HomeActivity) {
                     HomeActivity homeActivity = (HomeActivity) this.activity;
                     SearchDialogFragment searchDialogFragment = new SearchDialogFragment();
-                    searchDialogFragment.searchState = new HomeActivityCallback(homeActivity, 1);
+                    searchDialogFragment.resultCallback = new HomeActivityCallback(homeActivity, 1);
                     searchDialogFragment.show(homeActivity.getSupportFragmentManager(), "search_dialog");
                     return;
                 }
@@ -168,14 +170,13 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 // new controller replaces it, so only one settings dialog is shown at a time.
                 SettingsDialogController settingsDialogController = baseActivity.dialogHolder;
                 if (settingsDialogController != null) {
-                    AppDialog settingsDialog = (AppDialog) settingsDialogController.config;
+                    AlertDialog settingsDialog = (AlertDialog) settingsDialogController.config;
                     if (settingsDialog != null) {
                         settingsDialog.dismiss();
                     }
                     settingsDialogController.config = null;
                 }
-                LinkedHashSet linkedHashSet = MPDPlayerApp.registry;
-                SettingsDialogController settingsDialogController2 = new SettingsDialogController(this.activity, PlayerUtils.buildUserAgent(this.activity), new LoginFlow(this.activity, 4));
+                SettingsDialogController settingsDialogController2 = new SettingsDialogController(this.activity, PlayerAppUtils.buildUserAgent(this.activity), new LoginFlow(this.activity, 4));
                 baseActivity.dialogHolder = settingsDialogController2;
                 settingsDialogController2.showSettingsDialog(new LoginFlow(this.activity, 5), new LoginFlow(this.activity, 1), new LoginFlow(this.activity, 2), new LoginFlow(this.activity, 3));
                 return;

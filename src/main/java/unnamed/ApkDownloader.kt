@@ -10,7 +10,10 @@ import java.io.FileOutputStream
 import java.io.IOException
 import java.net.HttpURLConnection
 import java.net.URL
+import androidx.core.math.MathUtils
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 class ApkDownloader(
     private val activity: Activity,
@@ -19,7 +22,9 @@ class ApkDownloader(
     private val statusView: TextView,
     private val percentView: TextView,
     private val actionButton: Button,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = download()
+
     suspend fun download() {
         var conn: HttpURLConnection? = null
         try {
@@ -61,7 +66,7 @@ class ApkDownloader(
                 if (now - lastCheck > 100) {
                     lastCheck = now
                     val progress = if (total > 0) MathUtils.clamp((downloaded * 100 / total).toInt(), 0, 100) else -1
-                    BitrateTables.withContext(Dispatchers.Main, RefreshWorker(progress, progressBar, statusView, activity, downloaded, null))
+                    withContext(Dispatchers.Main, RefreshWorker(progress, progressBar, statusView, activity, LongValueHolder(downloaded)))
                 }
             }
 
@@ -72,12 +77,12 @@ class ApkDownloader(
 
             file.length()
 
-            BitrateTables.withContext(Dispatchers.Main, DownloadResultHandler(progressBar, statusView, activity, percentView, file, actionButton, null))
+            withContext(Dispatchers.Main, DownloadResultHandler(progressBar, statusView, activity, percentView, file, actionButton))
 
         } catch (e: Exception) {
             e.message
             conn?.disconnect()
-            BitrateTables.withContext(Dispatchers.Main, DownloadResultHandler(progressBar, statusView, percentView, activity, e, actionButton, null))
+            withContext(Dispatchers.Main, DownloadResultHandler(progressBar, statusView, percentView, activity, e, actionButton))
         }
     }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.content.SharedPreferences
+import android.os.Build
 import java.io.BufferedReader
 import java.io.InputStreamReader
 import java.io.OutputStreamWriter
@@ -25,25 +26,28 @@ class AuthRepository(private val context: Context) {
      * Runs on the IO dispatcher. Network, stream and JSON parse errors are thrown to the caller,
      * so a null result never comes from this path.
      */
-    suspend fun fetchSession(email: String): ApiResponse? = withContext(Dispatchers.IO) {
+    suspend fun fetchSession(email: String): ApiResponse = withContext(Dispatchers.IO) {
         val body = JSONObject().apply {
             put("email", email)
-            put("uuid", AppUtils.generateUuid(context))
-            put("deviceinfo", AppUtils.generateDeviceInfo())
+            put("uuid", DeviceIdentity.getInstallationId(context))
+            put("deviceinfo", generateDeviceInfo())
         }
 
         postJson(body)
     }
 
+    /** Posts one request to the account endpoint; AuthCoroutine and changePassword send through it. */
+    fun postAuth(body: JSONObject): ApiResponse = postJson(body)
+
     private fun postJson(body: JSONObject): ApiResponse {
-        val url = URL("$BASE_URL/auth")
+        val url = URL("$baseUrl/auth")
         val conn = url.openConnection() as HttpURLConnection
 
         try {
             conn.apply {
                 requestMethod = "POST"
                 setRequestProperty("Content-Type", "application/json")
-                setRequestProperty("User-Agent", PlayerUtils.buildUserAgent(context))
+                setRequestProperty("User-Agent", PlayerAppUtils.buildUserAgent(context))
                 doOutput = true
                 connectTimeout = 15000
                 readTimeout = 15000
@@ -105,8 +109,39 @@ class AuthRepository(private val context: Context) {
             .apply()
     }
 
+    /**
+     * Tells the server this installation signs out, then clears the local login. Blocking: call it
+     * off the main thread. A failed request keeps the login and returns the failure.
+     */
+    fun logout(installationId: String): ApiResponse {
+        val response = try {
+            val body = JSONObject().apply {
+                put("action", "logout")
+                put("email", email ?: "")
+                put("installation_id", installationId)
+            }
+            postJson(body)
+        } catch (e: Exception) {
+            ApiResponse(false, e.message ?: "Network error", null)
+        }
+        if (response.success) {
+            logout()
+        }
+        return response
+    }
+
     companion object {
         private const val BASE_URL = "https://api.service.example"
+
+        /** The account server; a test points it at its local stand-in. */
+        @JvmField
+        var baseUrl: String = BASE_URL
+
+        /** Describes this device for the session request. */
+        @JvmStatic
+        fun generateDeviceInfo(): String =
+            "${Build.MANUFACTURER} ${Build.MODEL} (Android ${Build.VERSION.RELEASE}; SDK ${Build.VERSION.SDK_INT})"
+
         private const val KEY_USER_ID = "user_id"
         private const val KEY_EMAIL = "email"
         private const val KEY_IS_LOGGED_IN = "is_logged_in"

@@ -13,10 +13,13 @@ import com.ss.meimei.player.R
  * mismatched list throws ClassCastException when a row is bound.
  */
 class ContentListAdapter(
-    private val items: List<Any>,
-    private val listener: ConfigurableCallback,
+    items: List<Any>,
+    @JvmField val onItemClick: ConfigurableCallback,
     private val viewType: Int
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+
+    @JvmField
+    val items: ArrayList<Any> = ArrayList(items)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // The layout depends on the adapter's mode, not on the item view type
@@ -45,7 +48,7 @@ class ContentListAdapter(
             else -> {
                 val view = LayoutInflater.from(parent.context)
                     .inflate(R.layout.item_movie_grid, parent, false)
-                return MovieGridViewHolder(view)
+                return MovieViewHolder(view)
             }
         }
     }
@@ -63,7 +66,7 @@ class ContentListAdapter(
                 }
 
                 folderHolder.itemView.setOnClickListener {
-                    listener.onFolderClicked(movie)
+                    onItemClick.invoke(movie)
                 }
             }
             2 -> {
@@ -95,7 +98,7 @@ class ContentListAdapter(
                 val subtitle = movieInfo.subtitle
                 if (subtitle != null) {
                     // The item's subtitle is used as the key for the stored progress.
-                    val progress = AppRepository.getProgressByUrl(movieHolder.itemView.context, subtitle)
+                    val progress = MovieCacheStore.load(movieHolder.itemView.context, subtitle)
                     if (progress != null && progress.isPartiallyWatched) {
                         // watchedPercentage is a fraction, and toInt() truncates. For example,
                         // 0.456 becomes 45.
@@ -134,7 +137,7 @@ class ContentListAdapter(
                 }
 
                 movieHolder.itemView.setOnClickListener {
-                    listener.onMovieClicked(movieInfo)
+                    onItemClick.invoke(movieInfo)
                 }
             }
             3 -> {
@@ -142,7 +145,7 @@ class ContentListAdapter(
                 val result = items[position] as PickerResult
 
                 searchHolder.titleView.text = result.title
-                searchHolder.typeView.text = result.type ?: result.name
+                searchHolder.typeView.text = result.type ?: result.category
 
                 val thumbUrl = result.thumbnailUrl
                 if (thumbUrl != null && thumbUrl.isNotEmpty()) {
@@ -158,7 +161,7 @@ class ContentListAdapter(
 
                 val adapter = searchHolder.listener
                 searchHolder.itemView.setOnClickListener {
-                    adapter.listener.onSearchResultClicked(result)
+                    adapter.onItemClick.invoke(result)
                 }
             }
             0 -> {
@@ -207,13 +210,13 @@ class ContentListAdapter(
                 }
 
                 cwHolder.itemView.setOnClickListener {
-                    listener.onContinueWatchingClicked(progress)
+                    onItemClick.invoke(progress)
                 }
             }
             else -> {
                 // This branch handles every mode other than 0–3. Its rows open through
                 // onContinueWatchingClicked, the same as mode 0.
-                val gridHolder = holder as MovieGridViewHolder
+                val gridHolder = holder as MovieViewHolder
                 val progress = items[position] as MovieProgress
 
                 gridHolder.container.post {
@@ -264,12 +267,36 @@ class ContentListAdapter(
                 }
 
                 gridHolder.itemView.setOnClickListener {
-                    listener.onContinueWatchingClicked(progress)
+                    onItemClick.invoke(progress)
                 }
             }
         }
     }
 
     override fun getItemCount(): Int = items.size
+
+    /** Search mode: shows [newItems] in place of the current results. */
+    fun setItems(newItems: List<Any>) {
+        items.clear()
+        items.addAll(newItems)
+        notifyDataSetChanged()
+    }
+
+    /**
+     * Runs on a worker thread: downloads and decodes the thumbnail, then sets it on the main
+     * thread; a failed download or undecodable data shows the gallery icon.
+     */
+    fun loadThumbnail(imageView: ImageView, url: String) {
+        val bitmap = try {
+            java.net.URL(url).openStream().use { android.graphics.BitmapFactory.decodeStream(it) }
+        } catch (e: Exception) {
+            e.message
+            null
+        }
+        imageView.post {
+            if (bitmap != null) imageView.setImageBitmap(bitmap)
+            else imageView.setImageResource(android.R.drawable.ic_menu_gallery)
+        }
+    }
 
 }

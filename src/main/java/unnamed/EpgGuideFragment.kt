@@ -6,7 +6,6 @@ import android.os.Handler
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import android.widget.AdapterView
 import android.widget.ArrayAdapter
 import android.widget.HorizontalScrollView
 import android.widget.LinearLayout
@@ -38,12 +37,20 @@ class EpgGuideFragment : Fragment(R.layout.fragment_epg_guide) {
     lateinit var timeLabelsContainer: LinearLayout
     lateinit var timeHeaderScroller: HorizontalScrollView
 
+    @JvmField
     val timeFormat = SimpleDateFormat("h:mm a", Locale.US)
     val dateFormat = SimpleDateFormat("EEE, MMM d", Locale.US)
 
+    @JvmField
     var dayOffset = 0
+    @JvmField
     var programs: List<Channel> = emptyList()
+    /** Group titles offered by the category spinner; position n (n >= 1) is channelNames[n - 1]. */
+    @JvmField
     var channelNames: List<String> = emptyList()
+    /** The selected category (group title), or null for all channels. */
+    @JvmField
+    var formattedDate: String? = null
 
     val scope = CoroutineScope(Dispatchers.Main + SupervisorJob())
 
@@ -101,25 +108,12 @@ class EpgGuideFragment : Fragment(R.layout.fragment_epg_guide) {
         val dateAdapter = ArrayAdapter(requireContext(), R.layout.spinner_item, dateList)
         dateAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item)
         dateSpinner.adapter = dateAdapter
-        dateSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parent: AdapterView<*>?, v: View?, pos: Int, id: Long) {
-                // The position is used directly as the offset because the date list starts at
-                // today.
-                dayOffset = pos
-                loadPrograms()
-                updateTimeLabels()
-            }
-            override fun onNothingSelected(p: AdapterView<*>?) {}
-        }
-        categorySpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parent: AdapterView<*>?, v: View?, pos: Int, id: Long) {
-                loadPrograms()
-            }
-            override fun onNothingSelected(p: AdapterView<*>?) {}
-        }
+        // The position is used directly as the offset because the date list starts at today.
+        dateSpinner.onItemSelectedListener = SpinnerSelectionListener(this, 1)
+        categorySpinner.onItemSelectedListener = SpinnerSelectionListener(this, 0)
 
         progressBar.visibility = View.VISIBLE
-        val playlist = MeiMeiPlayerUtils.loadProviderList(requireContext())
+        val playlist = PlayerAppUtils.loadProviderList(requireContext())
         this.programs = playlist ?: emptyList()
 
         val now = Date()
@@ -131,10 +125,12 @@ class EpgGuideFragment : Fragment(R.layout.fragment_epg_guide) {
         val validPrograms = this.programs.filter {
             // Channels with no epgId are dropped.
             val id = it.epgId ?: return@filter false
-            EpgCache.getProgrammes(id, now, window).isNotEmpty()
+            EpgCache.getProgrammesBetween(id, now, window).isNotEmpty()
         }
 
-        val names = validPrograms.mapNotNull { it.name }
+        // The categories are the channels' groups; SuspendAction kind 2 keeps the channels whose
+        // group equals the selected one.
+        val names = validPrograms.mapNotNull { it.groupTitle }
         // Distinct and sorted, because category spinner position n (n ≥ 1) is read back as
         // channelNames[n - 1].
         this.channelNames = names.distinct().sorted()
@@ -162,21 +158,10 @@ class EpgGuideFragment : Fragment(R.layout.fragment_epg_guide) {
             // The coroutine can run after the fragment is detached, when its views must not be
             // touched.
             if (!isAdded) return@launch
-            val selectedIndex = categorySpinner.selectedItemPosition
 
-            val filtered: List<Channel>
-            // Covers position 0 (all channels) and -1, which is returned when nothing is selected.
-            if (selectedIndex <= 0) {
-                filtered = programs
-            } else {
-                val targetName = channelNames[selectedIndex - 1]
-                filtered = programs.filter {
-                    it.name == targetName
-                }
-            }
-
-            // A new adapter is built each time so it uses the current dayOffset.
-            recyclerView.adapter = EpgGuideAdapter(filtered, dayOffset)
+            // A new adapter is built each time so it uses the current dayOffset and category
+            // (EpgLoadCoroutine kind 0: rows from SuspendAction kind 2, then EpgAdapter).
+            EpgLoadCoroutine(this@EpgGuideFragment, 0).invoke(this)
 
             recyclerView.scrollToPosition(0)
             recyclerView.requestLayout()

@@ -22,6 +22,11 @@ import java.util.TimeZone;
 import java.util.Timer;
 import java.util.concurrent.ConcurrentHashMap;
 
+import androidx.core.math.MathUtils;
+
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+
 /**
  * Shows the current and next programme of one channel over the player. Fields are typed Object and
  * cast where used, so each must hold the type its cast expects.
@@ -63,9 +68,9 @@ public final class EpgOverlay {
             this.initial = false;
         }
 
-        Pair nowNext = EpgCache.getNowAndNext(channelId);
-        EpgProgram current = (EpgProgram) nowNext.current;
-        EpgProgram next = (EpgProgram) nowNext.next;
+        Pair<EpgProgram, EpgProgram> nowNext = EpgCache.INSTANCE.getNowAndNext(channelId);
+        EpgProgram current = nowNext.getFirst();
+        EpgProgram next = nowNext.getSecond();
 
         TextView epgCurrent = ((PlayerView) this.playerView).findViewById(((PlayerView) this.playerView).getResources().getIdentifier("epgCurrent", "id", (String) this.packageName));
         TextView epgNext = ((PlayerView) this.playerView).findViewById(((PlayerView) this.playerView).getResources().getIdentifier("epgNext", "id", (String) this.packageName));
@@ -73,15 +78,15 @@ public final class EpgOverlay {
         ProgressBar epgProgress = ((PlayerView) this.playerView).findViewById(((PlayerView) this.playerView).getResources().getIdentifier("epgProgress", "id", (String) this.packageName));
 
         if (current != null) {
-            String title = EpgCache.formatTimeRange(current);
+            String title = EpgCache.INSTANCE.formatTimeRange(current);
 
             if (epgCurrent != null) {
                 epgCurrent.setText(title);
             }
 
             long now = System.currentTimeMillis();
-            long startMs = current.startTime.getTime();
-            long total = current.endTime.getTime() - startMs;
+            long startMs = current.start.getTime();
+            long total = current.stop.getTime() - startMs;
             long elapsed = now - startMs;
             // Percent of the current programme elapsed. For example, 15 minutes into a 60 minute
             // programme gives 15 * 100 / 60 = 25. The clamp keeps clock skew before start or after
@@ -93,8 +98,8 @@ public final class EpgOverlay {
             }
 
             if (next != null) {
-                String nextStartStr = EpgCache.describeStartTime(next);
-                String nextRange = StringHelpers.concatThree(EpgCache.formatTimeRange(next), " ", nextStartStr);
+                String nextStartStr = EpgCache.INSTANCE.describeStartTime(next);
+                String nextRange = ViewUtils.concatThree(EpgCache.INSTANCE.formatTimeRange(next), " ", nextStartStr);
 
                 if (epgNext != null) {
                     epgNext.setText(nextRange);
@@ -131,11 +136,11 @@ public final class EpgOverlay {
 
         String scheduleChannelId = (String) this.channelId;
         if (scheduleChannelId != null) {
-            Pair schedNowNext = EpgCache.getNowAndNext(scheduleChannelId);
-            EpgProgram schedCurrent = (EpgProgram) schedNowNext.current;
+            Pair<EpgProgram, EpgProgram> schedNowNext = EpgCache.INSTANCE.getNowAndNext(scheduleChannelId);
+            EpgProgram schedCurrent = schedNowNext.getFirst();
 
             if (schedCurrent != null) {
-                Date endTime = schedCurrent.endTime;
+                Date endTime = schedCurrent.stop;
                 Date now = new Date();
                 long delay = endTime.getTime() - now.getTime();
 
@@ -191,8 +196,8 @@ public final class EpgOverlay {
 
                 // Programmes within three hours of now, or currently airing
                 for (EpgProgram program : programs) {
-                    long progStart = program.startTime.getTime();
-                    long progEnd = program.endTime.getTime();
+                    long progStart = program.start.getTime();
+                    long progEnd = program.stop.getTime();
                     // 3 * 60 * 60 * 1000 = 10,800,000 ms. A programme is kept if its start or end
                     // is within three hours of now, or if it spans now.
                     boolean isWithinRange = Math.abs(progStart - currentTimeMillis) < 3 * 60 * 60 * 1000
@@ -213,8 +218,8 @@ public final class EpgOverlay {
                         CollectionsKt.throwIndexOverflow();
                     }
 
-                    Date intervalEnd = program.endTime;
-                    Date intervalStart = program.startTime;
+                    Date intervalEnd = program.stop;
+                    Date intervalStart = program.start;
 
                     if (intervalEnd.getTime() >= currentTimeMillis) {
                         intervalStart.getTime();
@@ -232,20 +237,26 @@ public final class EpgOverlay {
         this.refresh();
     }
 
-    /**
-     * Variant 2 uses SecondaryDefaults.VALUE and any other value uses PrimaryDefaults.VALUE. This
-     * constructor sets neither handler nor initial.
+    /*
+     * Left out of the build: a second constructor of a library class merged into this name. It is
+     * never called, and the classes it reads (SecondaryDefaults, PrimaryDefaults) are not in the
+     * sources, so it cannot compile.
+     *
+     *     /**
+     *      * Variant 2 uses SecondaryDefaults.VALUE and any other value uses PrimaryDefaults.VALUE. This
+     *      * constructor sets neither handler nor initial.
+     *      * /
+     *     public EpgOverlay(Context context, int variant) {
+     *         switch (variant) {
+     *             case 2:
+     *                 this.playerView = context;
+     *                 this.packageName = SecondaryDefaults.VALUE;
+     *                 return;
+     *             default:
+     *                 this.playerView = context;
+     *                 this.packageName = PrimaryDefaults.VALUE;
+     *                 return;
+     *         }
+     *     }
      */
-    public EpgOverlay(Context context, int variant) {
-        switch (variant) {
-            case 2:
-                this.playerView = context;
-                this.packageName = SecondaryDefaults.VALUE;
-                return;
-            default:
-                this.playerView = context;
-                this.packageName = PrimaryDefaults.VALUE;
-                return;
-        }
-    }
 }

@@ -13,15 +13,15 @@ import com.ss.meimei.player.R
 @UnstableApi
 class HistoryFragment : Fragment(R.layout.fragment_view_history) {
 
-    private lateinit var recyclerView: RecyclerView
+    lateinit var recyclerView: RecyclerView
     private lateinit var emptyMessage: TextView
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        recyclerView = view.findViewById(R.id.recyclerView)
-        emptyMessage = view.findViewById(R.id.emptyMessage)
-        val pathHeader: TextView = view.findViewById(R.id.pathHeader)
+        recyclerView = view.findViewById<RecyclerView>(R.id.recyclerView)!!
+        emptyMessage = view.findViewById<TextView>(R.id.emptyMessage)!!
+        val pathHeader: TextView = view.findViewById<TextView>(R.id.pathHeader)!!
 
         val displayMetrics = resources.displayMetrics
         val dpWidth = displayMetrics.widthPixels / displayMetrics.density
@@ -67,7 +67,7 @@ class HistoryFragment : Fragment(R.layout.fragment_view_history) {
         } else {
             emptyMessage.visibility = View.GONE
             recyclerView.visibility = View.VISIBLE
-            recyclerView.adapter = ContentListAdapter(items, HistoryItemListener(4, this), 4)
+            recyclerView.adapter = ContentListAdapter(items, SwitchFunction(4, this), 4)
             recyclerView.post(RecyclerRefreshRunnable(this, 0))
         }
     }

@@ -9,6 +9,9 @@ import com.ss.meimei.player.MainActivity;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One callback serving three HomeActivity events, picked by type: 0 and 1 take a picker result, 2
  * takes saved movie progress, any other value takes a bitmap.
@@ -24,33 +27,33 @@ public final class HomeActivityCallback implements ConfigurableCallback {
 
     @Override
     public final Object invoke(Object object) {
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        Unit kotlinUnit = Unit.INSTANCE;
         HomeActivity homeActivity = this.activity;
         switch (this.type) {
             case 0:
             case 1: {
                 PickerResult result = (PickerResult) object;
-                int defaultIndex = HomeActivity.defaultIndex;
-                Preconditions2.checkParameterNotNull(result, "result");
+                int defaultIndex = HomeActivity.DEFAULT_FOCUS_INDEX;
+                Intrinsics.checkNotNullParameter(result, "result");
                 String resultType = result.type;
                 // Only "CHANNEL" and "MOVIE" are acted on; any other result type is ignored and
                 // Unit is still returned.
-                if (Preconditions2.areEqual(resultType, "CHANNEL")) {
+                if (Intrinsics.areEqual(resultType, "CHANNEL")) {
                     homeActivity.openChannel(result);
                     return kotlinUnit;
                 }
-                if (Preconditions2.areEqual(resultType, "MOVIE")) {
+                if (Intrinsics.areEqual(resultType, "MOVIE")) {
                     homeActivity.openMovie(result);
                 }
                 return kotlinUnit;
             }
             case 2: {
-                MovieInfo2 progress = (MovieInfo2) object;
-                int defaultIndex = HomeActivity.defaultIndex;
-                Preconditions2.checkParameterNotNull(progress, "progress");
+                MovieProgress progress = (MovieProgress) object;
+                int defaultIndex = HomeActivity.DEFAULT_FOCUS_INDEX;
+                Intrinsics.checkNotNullParameter(progress, "progress");
                 Intent intent = new Intent(homeActivity, MainActivity.class);
                 intent.putExtra("streamUrl", progress.movieUrl);
-                intent.putExtra("movieTitle", progress.title);
+                intent.putExtra("movieTitle", progress.movieTitle);
                 intent.putExtra("movieLogoUrl", progress.posterUrl);
                 // These extras are added only when non-null, so the receiving activity sees them
                 // as absent rather than null.
@@ -66,7 +69,7 @@ public final class HomeActivityCallback implements ConfigurableCallback {
                 }
                 // Each header becomes its own extra, e.g. name "Referer" gives key
                 // "header_Referer"; the headers map must be non-null.
-                for (Map.Entry entry : (Set<Map.Entry>) progress.headers.entrySet()) {
+                for (Map.Entry entry : progress.headers.entrySet()) {
                     String headerName = (String) entry.getKey();
                     String headerValue = (String) entry.getValue();
                     intent.putExtra("header_" + headerName, headerValue);
@@ -76,8 +79,8 @@ public final class HomeActivityCallback implements ConfigurableCallback {
             }
             default: {
                 Bitmap bitmap = (Bitmap) object;
-                int defaultIndex = HomeActivity.defaultIndex;
-                Preconditions2.checkParameterNotNull(bitmap, "bitmap");
+                int defaultIndex = HomeActivity.DEFAULT_FOCUS_INDEX;
+                Intrinsics.checkNotNullParameter(bitmap, "bitmap");
                 // Any failure while posting to the UI thread is swallowed; the bitmap is not used
                 // past its null check.
                 try {

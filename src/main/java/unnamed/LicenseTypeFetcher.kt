@@ -14,7 +14,7 @@ import java.net.URL
  */
 internal class LicenseTypeFetcher(
     private val url: String,
-    private val request: MainActivityCompanion,
+    private val request: StreamPlayer,
     private val userAgent: String,
     private val headers: Map<String, String>,
 ) : suspend (CoroutineScope) -> DrmInfoSet {

@@ -4,9 +4,13 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.media3.common.PlaybackException;
+import androidx.media3.exoplayer.ExoPlayer;
 
 import com.ss.meimei.player.MainActivity;
 import com.ss.meimei.player.R;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves two callbacks, chosen by branch: 0 handles playback errors, and any other value
@@ -23,13 +27,13 @@ public final class MainActivityCallback implements ConfigurableCallback {
 
     @Override
     public final Object invoke(Object obj) {
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.branch) {
             case 0:
                 PlaybackException error = (PlaybackException) obj;
                 StreamPlayer sharedManager = MainActivity.sharedPlayerManager;
                 // A null error is rejected before it reaches the activity.
-                ParameterChecks.checkNotNullParameter(error, "error");
+                Intrinsics.checkNotNullParameter(error, "error");
                 activity.handlePlaybackError(error);
                 return unit;
             default:
@@ -39,19 +43,19 @@ public final class MainActivityCallback implements ConfigurableCallback {
                 // playerManager is a late-initialized property, so reaching here before it is set
                 // is a programming error that throws.
                 if (pm == null) {
-                    ParameterChecks.throwUninitializedProperty("playerManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("playerManager");
                     throw null;
                 }
-                PlayerHandle player = pm.player;
+                ExoPlayer player = pm.getPlayer();
                 if (player != null) {
                     PlayerUiController uiMgr = activity.uiManager;
                     if (uiMgr == null) {
-                        ParameterChecks.throwUninitializedProperty("uiManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("uiManager");
                         throw null;
                     }
                     View bufferingOverlay = uiMgr.activity.findViewById(R.id.bufferingOverlay);
                     TextView bufferingText = bufferingOverlay != null ? (TextView) bufferingOverlay.findViewById(R.id.bufferingText) : null;
-                    HideBufferingTask hideTask = uiMgr.bufferingHideTask;
+                    TaskRunnable3 hideTask = uiMgr.bufferingHideTask;
                     // Any pending hide task is cancelled and cleared on every change, so a task
                     // from an earlier buffering period cannot act on the new state.
                     if (hideTask != null) uiMgr.bufferingHandler.removeCallbacks(hideTask);
@@ -59,7 +63,7 @@ public final class MainActivityCallback implements ConfigurableCallback {
                     if (bufferingActive) {
                         uiMgr.lastPlayer = player;
                         if (bufferingOverlay != null) bufferingOverlay.setVisibility(View.VISIBLE);
-                        uiMgr.bufferingHideTask = new HideBufferingTask(uiMgr, pm, bufferingText, 5);
+                        uiMgr.bufferingHideTask = new TaskRunnable3(uiMgr, pm, bufferingText, 5);
                         // Started immediately on this thread rather than posted to
                         // bufferingHandler.
                         uiMgr.bufferingHideTask.run();

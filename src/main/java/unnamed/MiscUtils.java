@@ -59,6 +59,23 @@ import org.json.JSONObject;
  */
 public abstract class MiscUtils {
 
+    /**
+     * The context with the language saved in prefs "language_prefs"/"selected_language" ("auto"
+     * or none: unchanged; "zh-rtw": Chinese (Taiwan); other values are language codes). The
+     * language picker says a restart is needed, because this is applied when a context is made.
+     */
+    public static Context wrapContext(Context base) {
+        String code = base.getSharedPreferences("language_prefs", 0).getString("selected_language", "auto");
+        if (code == null || code.isEmpty() || "auto".equals(code)) {
+            return base;
+        }
+        java.util.Locale locale = "zh-rtw".equals(code) ? new java.util.Locale("zh", "TW") : new java.util.Locale(code);
+        java.util.Locale.setDefault(locale);
+        android.content.res.Configuration configuration = new android.content.res.Configuration(base.getResources().getConfiguration());
+        configuration.setLocale(locale);
+        return base.createConfigurationContext(configuration);
+    }
+
     public static final Sentinel sentinel = new Sentinel();
     /**
      * createThemedContext reads these by index: 0 is android:theme and 1 is the app theme
@@ -352,7 +369,20 @@ public abstract class MiscUtils {
     /**
      * A non-positive duration is treated as unknown, so the 10 s jump is not clamped.
      */
-    public static void seekForward(PlaybackInfo player) {
+    /**
+     * Full-screen player: hides the status and navigation bars; a swipe from an edge shows them
+     * for a moment.
+     */
+    public static void applyImmersiveMode(android.app.Activity activity) {
+        android.view.Window window = activity.getWindow();
+        androidx.core.view.WindowInsetsControllerCompat controller =
+                androidx.core.view.WindowCompat.getInsetsController(window, window.getDecorView());
+        controller.hide(androidx.core.view.WindowInsetsCompat.Type.systemBars());
+        controller.setSystemBarsBehavior(
+                androidx.core.view.WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
+    }
+
+    public static void seekForward(androidx.media3.common.Player player) {
         long duration = player.getDuration();
         long trackLengthMs = duration > 0L ? duration : Long.MAX_VALUE;
         long seekTimeMs = player.getCurrentPosition() + 10000L;

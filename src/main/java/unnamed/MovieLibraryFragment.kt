@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Intent
 import android.content.res.Configuration
 import android.os.Bundle
 import android.view.View
@@ -11,6 +12,7 @@ import androidx.media3.common.util.UnstableApi
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.ss.meimei.player.MPDPlayerApp
+import com.ss.meimei.player.MainActivity
 import com.ss.meimei.player.R
 
 /**
@@ -20,15 +22,15 @@ import com.ss.meimei.player.R
 @UnstableApi
 class MovieLibraryFragment : Fragment(R.layout.fragment_movie_library) {
 
-    private lateinit var recyclerView: RecyclerView
+    lateinit var recyclerView: RecyclerView
     private lateinit var statusMessage: TextView
-    private lateinit var pathHeader: TextView
+    lateinit var pathHeader: TextView
 
-    private var currentState = LibraryLevel.TYPES
-    private var selectedType: String? = null
-    private var selectedGroup: String? = null
-    private var selectedSeries: String? = null
-    private var selectedSeason: Int? = null
+    @JvmField var currentState = LibraryLevel.TYPES
+    @JvmField var selectedType: String? = null
+    @JvmField var selectedGroup: String? = null
+    @JvmField var selectedSeries: String? = null
+    @JvmField var selectedSeason: Int? = null
 
     private val libraryListener = object : LibraryStateListener {
         override fun onLibraryStateChanged(isLoading: Boolean, isReady: Boolean, isRefreshing: Boolean) {
@@ -53,10 +55,10 @@ class MovieLibraryFragment : Fragment(R.layout.fragment_movie_library) {
             selectedSeason = if (it.containsKey("selectedSeason")) it.getInt("selectedSeason") else null
         }
 
-        recyclerView = view.findViewById(R.id.recyclerView)
+        recyclerView = view.findViewById<RecyclerView>(R.id.recyclerView)!!
         val progressBar = view.findViewById<ProgressBar>(R.id.progressBar)
-        statusMessage = view.findViewById(R.id.statusMessage)
-        pathHeader = view.findViewById(R.id.pathHeader)
+        statusMessage = view.findViewById<TextView>(R.id.statusMessage)!!
+        pathHeader = view.findViewById<TextView>(R.id.pathHeader)!!
 
         pathHeader.setOnClickListener { navigateBack() }
 
@@ -136,7 +138,7 @@ class MovieLibraryFragment : Fragment(R.layout.fragment_movie_library) {
      * Returns false only at TYPES, which lets the back callback pass the press on. Selections are
      * kept when going up a level.
      */
-    private fun navigateBack(): Boolean {
+    fun navigateBack(): Boolean {
         return when (currentState) {
             LibraryLevel.TYPES -> false // Already at the top level
             LibraryLevel.GROUPS -> {
@@ -163,7 +165,7 @@ class MovieLibraryFragment : Fragment(R.layout.fragment_movie_library) {
         }
     }
 
-    private fun postRefresh() {
+    fun postRefresh() {
         // Skips the rebuild once the fragment is detached or has no view, since updateContent
         // touches view fields and requireContext.
         if (isAdded && view != null) {
@@ -205,7 +207,7 @@ class MovieLibraryFragment : Fragment(R.layout.fragment_movie_library) {
         }
     }
 
-    private fun updateContent() {
+    fun updateContent() {
         val all = MPDPlayerApp.movies
 
         // Clear navigation state if the selected group no longer exists
@@ -275,17 +277,28 @@ class MovieLibraryFragment : Fragment(R.layout.fragment_movie_library) {
 
                 var currentTypes = all.mapNotNull { it.type }.distinct().sorted()
                 val context = requireContext()
-                if (WatchHistory.getContinueWatching(context).isNotEmpty()) {
+                val continueLabel = getString(R.string.continue_watching)
+                val hasContinueTile = MovieCacheStore.getContinueWatching(context).isNotEmpty()
+                if (hasContinueTile) {
                     // The continue-watching label is put first as a row of its own, ahead of the
                     // sorted types.
-                    currentTypes = listOf(getString(R.string.continue_watching)) + currentTypes
+                    currentTypes = listOf(continueLabel) + currentTypes
                 }
                 val currentAdapter = ContentListAdapter(
                     items = currentTypes,
                     onItemClick = { type ->
-                        selectedType = type as? String
-                        currentState = LibraryLevel.GROUPS
-                        updateContent()
+                        if (hasContinueTile && type == continueLabel) {
+                            // The first tile opens the watch history instead of a type.
+                            openHistory()
+                        } else {
+                            selectedType = type as? String
+                            // A new type starts with no group, series or season chosen.
+                            selectedGroup = null
+                            selectedSeries = null
+                            selectedSeason = null
+                            currentState = LibraryLevel.GROUPS
+                            updateContent()
+                        }
                     },
                     1
                 )
@@ -313,6 +326,8 @@ class MovieLibraryFragment : Fragment(R.layout.fragment_movie_library) {
                     items = currentGroups,
                     onItemClick = { group ->
                         selectedGroup = group as? String
+                        selectedSeries = null
+                        selectedSeason = null
 
                         // If it's a Series, go to Series list. Otherwise, go to Movie Grid.
                         currentState = when (selectedType?.lowercase()) {
@@ -346,6 +361,7 @@ class MovieLibraryFragment : Fragment(R.layout.fragment_movie_library) {
                     items = currentSeries,
                     onItemClick = { seriesTitle ->
                         selectedSeries = seriesTitle as? String
+                        selectedSeason = null
                         currentState = LibraryLevel.SEASONS
                         updateContent()
                     },
@@ -396,7 +412,7 @@ class MovieLibraryFragment : Fragment(R.layout.fragment_movie_library) {
                 val season = selectedSeason
                 val layoutManager = createGridLayoutManager()
                 recyclerView.layoutManager = layoutManager
-                val currentMovies: List<MovieRecord> = if (series != null && season != null) {
+                val currentMovies: List<MovieInfo2> = if (series != null && season != null) {
                     // Filter by type + group, then keep the episodes of the selected series and season
                     all
                         .filter { it.type == type && it.groupTitle == group }
@@ -414,30 +430,24 @@ class MovieLibraryFragment : Fragment(R.layout.fragment_movie_library) {
                 val currentAdapter = ContentListAdapter(
                     items = currentMovies,
                     onItemClick = { movie ->
-                        val allItems = ArrayList(all)
-                        val movieRecord = movie as MovieRecord
+                        val movieRecord = movie as MovieInfo2
+                        val streamUrl = movieRecord.subtitle
 
-                        // Find the correct index by matching both id and url
-                        val movieIndex = allItems.indexOfFirst {
-                            // Matching on both id and url picks the exact record; if neither
-                            // matches, the click does nothing.
-                            it.id == movieRecord.id && it.url == movieRecord.url
-                        }
-
-                        if (movieIndex != -1) {
-                            val playerFragment = PlayerFragment()
-                            val args = Bundle().apply {
-                                putInt("initialIndex", movieIndex)
-                                putParcelableArrayList("allMovies", allItems)
+                        // A record without a stream URL has nothing to play, so the click does
+                        // nothing.
+                        if (streamUrl != null) {
+                            // The player runs in MainActivity, which reads the movie from these
+                            // extras (one "header_<Name>" extra per request header).
+                            val intent = Intent(requireContext(), MainActivity::class.java).apply {
+                                putExtra("streamUrl", streamUrl)
+                                putExtra("movieTitle", movieRecord.title)
+                                putExtra("movieLogoUrl", movieRecord.logoUrl)
+                                movieRecord.description?.let { putExtra("kid", it) }
+                                movieRecord.key?.let { putExtra("key", it) }
+                                movieRecord.licenseUrl?.let { putExtra("licenseUrl", it) }
+                                movieRecord.headers.forEach { (name, value) -> putExtra("header_$name", value) }
                             }
-                            playerFragment.arguments = args
-
-                            (requireActivity() as MainActivity)
-                                .supportFragmentManager
-                                .beginTransaction()
-                                .replace(R.id.fragmentContainer, playerFragment)
-                                .addToBackStack(null)
-                                .commit()
+                            startActivity(intent)
                         }
                     },
                     2
@@ -448,6 +458,14 @@ class MovieLibraryFragment : Fragment(R.layout.fragment_movie_library) {
                 }
             }
         }
+    }
+
+    /** Shows the watch history in this fragment's place; Back returns here. */
+    private fun openHistory() {
+        parentFragmentManager.beginTransaction()
+            .replace(id, HistoryFragment(), "HistoryFragment")
+            .addToBackStack(null)
+            .commit()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {

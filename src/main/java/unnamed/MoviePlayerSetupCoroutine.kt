@@ -3,29 +3,31 @@ package unnamed
 import android.widget.ImageButton
 import android.widget.SeekBar
 import android.widget.TextView
+import androidx.media3.common.util.UnstableApi
 import com.ss.meimei.player.MainActivity
 import com.ss.meimei.player.R
 import kotlinx.coroutines.CoroutineScope
 
+@UnstableApi
 class MoviePlayerSetupCoroutine(
     private val activity: MainActivity,
-    private val source: Playable,
+    private val source: Channel,
     private val position: Long,
     private val url: String,
     private val title: String?,
-    private val mediaId: String,
+    private val mediaId: String?,
     private val headers: Map<String, String>,
-    private val tag: String,
-    private val extra: String,
-    private val mediaTitle: String
+    private val tag: String?,
+    private val extra: String?,
+    private val mediaTitle: String?
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) = invokeSuspend()
 
     private suspend fun invokeSuspend() {
-        val p = activity.playerManager
-        val player = p.createPlayerFor(source)
-        val uiMgr = activity.uiManager
+        val p = activity.playerManager!!
+        val player = p.loadStream(source)
+        val uiMgr = activity.uiManager!!
         uiMgr.setControlsVisible(true)
         val pv = uiMgr.playerView
         val context = uiMgr.activity
@@ -43,10 +45,10 @@ class MoviePlayerSetupCoroutine(
         ppBtn?.setImageResource(
             if (player.isPlaying()) R.drawable.ic_pause else R.drawable.ic_play
         )
-        ppBtn?.post(ViewPostTask(ppBtn, 1))
+        ppBtn?.post(FocusRequester(ppBtn, 1))
         // Either view may be null; a null positionText is passed into the listener as is.
-        val seekBar = ViewFinder.findViewByName(context, "seekBar", "id", pkg, pv) as SeekBar?
-        val positionText = ViewFinder.findViewByName(context, "currentPosition", "id", pkg, pv) as TextView?
+        val seekBar = ViewUtils.findViewByName(context, "seekBar", "id", pkg, pv) as SeekBar?
+        val positionText = ViewUtils.findViewByName(context, "currentPosition", "id", pkg, pv) as TextView?
         if (seekBar != null) {
             seekBar.setOnSeekBarChangeListener(SeekListener(player, positionText, uiMgr))
         }
@@ -54,13 +56,13 @@ class MoviePlayerSetupCoroutine(
             seekBar.setOnKeyListener(KeyListener(seekBar, player))
         }
         uiMgr.bindSeekBar(player)
-        val uiMgr2 = activity.uiManager
+        val uiMgr2 = activity.uiManager!!
         uiMgr2.updateStreamInfo(player)
         // Only a positive position resumes; 0 starts from the beginning.
         if (position > 0L) {
             player.seekTo(position)
         }
-        val progressMgr = activity.movieProgressManager
+        val progressMgr = activity.movieProgressManager!!
         progressMgr.resetState()
         progressMgr.player = player
         progressMgr.mediaUrl = url

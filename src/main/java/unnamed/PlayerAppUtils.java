@@ -16,8 +16,6 @@ import com.ss.meimei.player.MPDPlayerApp;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.lang.ref.Reference;
-import java.net.Socket;
 import java.nio.charset.Charset;
 import java.security.MessageDigest;
 import java.text.SimpleDateFormat;
@@ -36,11 +34,18 @@ import javax.net.ssl.SSLContext;
 
 import org.json.JSONArray;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
+import kotlin.io.FilesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
+
 /**
  * Mix of static helpers over MPDPlayerApp's shared state and per-instance callbacks; the kind
  * field set at construction is only read by handleEvent.
  */
-public class PlayerAppUtils implements RequestFactory, LoaderFactory, EventHandler, ErrorListener, ScrollListener, Loadable {
+public class PlayerAppUtils {
     public static PlayerAppUtils sharedInstance;
     public static volatile PlayerAppUtils instance;
     public final int kind;
@@ -57,7 +62,7 @@ public class PlayerAppUtils implements RequestFactory, LoaderFactory, EventHandl
     public static void saveBackgroundImage(String url, Bitmap bitmap, Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         MPDPlayerApp.backgroundBitmap = bitmap;
-        LinkedHashSet linkedHashSet = MPDPlayerApp.pendingNotifications;
+        LinkedHashSet linkedHashSet = MPDPlayerApp.libraryListeners;
         try {
             File cacheDir = context.getCacheDir();
             File file = new File(cacheDir, "background_image.jpg");
@@ -68,16 +73,16 @@ public class PlayerAppUtils implements RequestFactory, LoaderFactory, EventHandl
             } catch (Throwable th) {
                 // On a compress failure the stream is handed to closeFinally before the throwable
                 // is rethrown, so the file handle is not left open.
-                StreamCloser.closeFinally(fileOutputStream, th);
+                CloseableKt.closeFinally(fileOutputStream, th);
                 throw th;
             }
             fileOutputStream.close();
-            Charset charset = Charsets.UTF_8;
+            Charset charset = kotlin.text.Charsets.UTF_8;
             FileOutputStream fileOutputStream2 = new FileOutputStream(file2);
             try {
-                FileUtils.writeText(fileOutputStream2, url, charset);
+                fileOutputStream2.write(url.getBytes(charset));
             } catch (Throwable th) {
-                StreamCloser.closeFinally(fileOutputStream2, th);
+                CloseableKt.closeFinally(fileOutputStream2, th);
                 throw th;
             }
             fileOutputStream2.close();
@@ -117,12 +122,12 @@ public class PlayerAppUtils implements RequestFactory, LoaderFactory, EventHandl
      * With no saved playlist URL this returns empty even if extra URLs exist. Otherwise the
      * primary URLs come first, followed by the extra ones.
      */
-    public static List loadPlaylistSources(Context context) {
+    public static List<String> loadPlaylistSources(Context context) {
         String playlistUrl = getPlaylistUrl(context);
         if (playlistUrl == null) {
-            return EmptyList.INSTANCE;
+            return CollectionsKt.emptyList();
         }
-        return CollectionsKt___CollectionsKt.plus((Iterable) ToastUtils.parseUrlList(playlistUrl), (Collection) loadExtraProviderUrls(context));
+        return CollectionsKt.plus((Iterable) ToastUtils.parseUrlList(playlistUrl), (Iterable) loadExtraProviderUrls(context));
     }
 
     /**
@@ -138,21 +143,13 @@ public class PlayerAppUtils implements RequestFactory, LoaderFactory, EventHandl
         } catch (Exception unused) {
             str = "1.7.0.2";
         }
-        String platform = StringConcat.concat("Android ", Build.VERSION.RELEASE);
+        String platform = "Android " + Build.VERSION.RELEASE;
         String language = Locale.getDefault().getLanguage();
-        NumberProgression progression = new NumberRange(1, 6, 1);
-        ArrayList arrayList = new ArrayList(ArrayUtils.sizeHint(progression, 10));
-        Iterator it = progression.iterator();
-        while (true) {
-            NumberProgressionIterator progressionIterator = (NumberProgressionIterator) it;
-            if (!progressionIterator.hasNext) {
-                break;
-            }
-            progressionIterator.nextInt();
-            RandomHolder.INSTANCE.getClass();
-            arrayList.add(Character.valueOf("abcdefghijklmnopqrstuvwxyz0123456789".charAt(RandomHolder.random.get().nextInt(36))));
+        StringBuilder suffix = new StringBuilder();
+        for (int n = 1; n <= 6; n++) {
+            suffix.append("abcdefghijklmnopqrstuvwxyz0123456789".charAt(kotlin.random.Random.Default.nextInt(36)));
         }
-        return TextConcat.concat(StringConcat.concat("MeiMei Player/", str, " (Linux;", platform, "; "), language, "; ", CollectionsKt___CollectionsKt.joinToString$default(arrayList, "", null, 62), ")");
+        return "MeiMei Player/" + str + " (Linux;" + platform + "; " + language + "; " + suffix + ")";
     }
 
     /**
@@ -161,9 +158,9 @@ public class PlayerAppUtils implements RequestFactory, LoaderFactory, EventHandl
      */
     public static void notifyListeners() {
         List list;
-        LinkedHashSet linkedHashSet = MPDPlayerApp.pendingNotifications;
+        LinkedHashSet linkedHashSet = MPDPlayerApp.libraryListeners;
         synchronized (linkedHashSet) {
-            list = CollectionsKt___CollectionsKt.toList(linkedHashSet);
+            list = CollectionsKt.toList(linkedHashSet);
         }
         if (list.isEmpty()) {
             return;
@@ -183,14 +180,14 @@ public class PlayerAppUtils implements RequestFactory, LoaderFactory, EventHandl
     public static void clearBackgroundCache(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         MPDPlayerApp.backgroundBitmap = null;
-        LinkedHashSet linkedHashSet = MPDPlayerApp.pendingNotifications;
+        LinkedHashSet linkedHashSet = MPDPlayerApp.libraryListeners;
         try {
             File cacheDir = context.getCacheDir();
             new File(cacheDir, "background_image.jpg").delete();
             new File(cacheDir, "background_image_url.txt").delete();
             File file = new File(cacheDir, "channel_logos");
             if (file.exists()) {
-                FileUtils.deleteRecursive(file);
+                FilesKt.deleteRecursively(file);
             }
         } catch (Exception e) {
             e.getMessage();
@@ -209,16 +206,12 @@ public class PlayerAppUtils implements RequestFactory, LoaderFactory, EventHandl
         while (i < size) {
             Object obj = arrayList.get(i);
             i++;
-            RefreshableScreen screen = (RefreshableScreen) obj;
             try {
-                ((HomeActivity) screen).refreshHome();
+                ((HomeActivity) obj).refreshHome();
             } catch (Exception e) {
                 e.getMessage();
             }
         }
-    }
-
-    private final void ignoreEvent(int i, Object obj) {
     }
 
     /**
@@ -232,37 +225,13 @@ public class PlayerAppUtils implements RequestFactory, LoaderFactory, EventHandl
         if (loadProviderList != null && !loadProviderList.isEmpty()) {
             for (Channel channel : (List<Channel>) loadProviderList) {
                 String str = channel.category;
-                if (str != null && !StringsKt__StringsJVMKt.isBlank(str) && !TextMatcher.containsWord(channel.category, "tv")) {
+                if (str != null && !StringsKt.isBlank(str) && !StringsKt.contains(channel.category, "tv", true)) {
                     continue;
                 }
                 return true;
             }
         }
         return false;
-    }
-
-    /**
-     * Scans the pool for a different HTTP/2 connection eligible for the address. The allocation
-     * must have no codec and be the only allocation on its current connection, or
-     * IllegalStateException is thrown. Its reference moves to the new connection. Returns null
-     * when nothing qualifies.
-     */
-    public static Socket claimPooledSocket(ConnectionPool connectionPool, Address address, StreamAllocation streamAllocation) {
-        Iterator it = connectionPool.connections.iterator();
-        while (it.hasNext()) {
-            RealConnection realConnection = (RealConnection) it.next();
-            if (realConnection.isEligible(address, null) && realConnection.http2Connection != null && realConnection != streamAllocation.o()) {
-                if (streamAllocation.codec != null || streamAllocation.connection.allocations.size() != 1) {
-                    throw new IllegalStateException();
-                }
-                Reference reference = (Reference) streamAllocation.connection.allocations.get(0);
-                Socket releasedSocket = streamAllocation.l(true, false, false);
-                streamAllocation.connection = realConnection;
-                realConnection.allocations.add(reference);
-                return releasedSocket;
-            }
-        }
-        return null;
     }
 
     /**
@@ -308,7 +277,7 @@ public class PlayerAppUtils implements RequestFactory, LoaderFactory, EventHandl
      * The list is stored as one JSON array string, keeping its order. apply() writes
      * asynchronously, so an immediate process kill can lose it.
      */
-    public static void saveExtraProviderUrls(Context context, ArrayList providerUrls) {
+    public static void saveExtraProviderUrls(Context context, List<String> providerUrls) {
         Intrinsics.checkNotNullParameter(context, "context");
         SharedPreferences sharedPreferences = context.getSharedPreferences("MPDPlayerPrefs", 0);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
@@ -365,8 +334,8 @@ public class PlayerAppUtils implements RequestFactory, LoaderFactory, EventHandl
         MPDPlayerApp.refreshTask = null;
         Long l = MPDPlayerApp.refreshIntervalSeconds;
         String str = MPDPlayerApp.refreshAt;
-        final FallbackValue fallbackValue = new FallbackValue();
-        if (str != null && !StringsKt__StringsJVMKt.isBlank(str)) {
+        final Ref.ObjectRef fallbackValue = new Ref.ObjectRef();
+        if (str != null && !StringsKt.isBlank(str)) {
             try {
                 Long parseIsoTimestamp = parseIsoTimestamp(str);
                 if (parseIsoTimestamp != null) {
@@ -376,7 +345,7 @@ public class PlayerAppUtils implements RequestFactory, LoaderFactory, EventHandl
                     if (valueOf.longValue() <= 0) {
                         valueOf = null;
                     } else {
-                        fallbackValue.description = "refresh_at=" + str;
+                        fallbackValue.element = "refresh_at=" + str;
                     }
                 } else {
                     valueOf = null;
@@ -389,11 +358,11 @@ public class PlayerAppUtils implements RequestFactory, LoaderFactory, EventHandl
         }
         if (valueOf == null && l != null && l.longValue() > 0) {
             valueOf = Long.valueOf(l.longValue() * 1000);
-            fallbackValue.description = "refresh=" + l + "s";
+            fallbackValue.element = "refresh=" + l + "s";
         }
         if (valueOf != null && valueOf.longValue() > 0) {
             long delaySeconds = valueOf.longValue() / 1000;
-            Objects.toString(fallbackValue.description);
+            Objects.toString(fallbackValue.element);
             if (MPDPlayerApp.mainHandler == null) {
                 MPDPlayerApp.mainHandler = new Handler(Looper.getMainLooper());
             }
@@ -413,7 +382,7 @@ public class PlayerAppUtils implements RequestFactory, LoaderFactory, EventHandl
      */
     public static void saveCustomWallpaperUrl(Context context, String str) {
         SharedPreferences sharedPreferences = context.getSharedPreferences("MPDPlayerPrefs", 0);
-        if (str == null || StringsKt__StringsJVMKt.isBlank(str)) {
+        if (str == null || StringsKt.isBlank(str)) {
             sharedPreferences.edit().remove("custom_wallpaper_url").apply();
         } else {
             sharedPreferences.edit().putString("custom_wallpaper_url", str).apply();
@@ -424,7 +393,7 @@ public class PlayerAppUtils implements RequestFactory, LoaderFactory, EventHandl
      * Written under providersLock so it cannot interleave with the locked checks in
      * loadProviderList.
      */
-    public static void setCachedProviders(List list) {
+    public static void setCachedProviders(List<Channel> list) {
         synchronized (MPDPlayerApp.providersLock) {
             MPDPlayerApp.cachedProviders = list;
             if (list != null) {
@@ -450,7 +419,7 @@ public class PlayerAppUtils implements RequestFactory, LoaderFactory, EventHandl
         Long valueOf = null;
         String[] strArr = {"yyyyMMdd'T'HH:mm:ss'Z'", "yyyy-MM-dd'T'HH:mm:ss'Z'", "yyyyMMdd'T'HHmmss'Z'", "yyyy-MM-dd'T'HH:mm:ssXXX"};
         try {
-            List asList = LanguageListFactory.asList(new SimpleDateFormat[]{new SimpleDateFormat(strArr[0], Locale.US), new SimpleDateFormat(strArr[1], Locale.US), new SimpleDateFormat(strArr[2], Locale.US), new SimpleDateFormat(strArr[3], Locale.US)});
+            List asList = Arrays.asList(new SimpleDateFormat[]{new SimpleDateFormat(strArr[0], Locale.US), new SimpleDateFormat(strArr[1], Locale.US), new SimpleDateFormat(strArr[2], Locale.US), new SimpleDateFormat(strArr[3], Locale.US)});
             Iterator it = asList.iterator();
             while (it.hasNext()) {
                 SimpleDateFormat simpleDateFormat = (SimpleDateFormat) it.next();
@@ -483,24 +452,15 @@ public class PlayerAppUtils implements RequestFactory, LoaderFactory, EventHandl
     }
 
     /**
-     * Binds the allocation to the first eligible pooled connection and registers a reference to it
-     * there. Throws if the allocation already has a connection. Does nothing when none is
-     * eligible.
+     * Makes url the primary playlist once its fetch succeeded: the URL is saved and the channel
+     * cache of the old playlist is dropped, in memory and on disk.
      */
-    public static void acquireConnection(ConnectionPool connectionPool, Address address, StreamAllocation streamAllocation, RouteList routeList) {
-        Iterator it = connectionPool.connections.iterator();
-        while (it.hasNext()) {
-            RealConnection realConnection = (RealConnection) it.next();
-            if (realConnection.isEligible(address, routeList)) {
-                if (streamAllocation.connection != null) {
-                    throw new IllegalStateException();
-                }
-                streamAllocation.connection = realConnection;
-                streamAllocation.o0o = true;
-                realConnection.allocations.add(new AllocationReference(streamAllocation, streamAllocation.callStackTrace));
-                return;
-            }
-        }
+    public static void clearCache(Context context, String url) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(url, "url");
+        savePlaylistUrl(context, url);
+        PlaylistLoader.deleteChannelCache(context);
+        setCachedProviders(null);
     }
 
     public static String getPlaylistUrl(Context context) {
@@ -516,11 +476,11 @@ public class PlayerAppUtils implements RequestFactory, LoaderFactory, EventHandl
      * channels are concatenated with duplicates kept. Groups and categories are de-duplicated in
      * first-seen order, and headers, source and metadata come from the first result.
      */
-    public static PlaylistData mergeResults(List results) {
+    public static PlaylistData mergeResults(List<PlaylistData> results) {
         String str;
         Intrinsics.checkNotNullParameter(results, "results");
         if (results.isEmpty()) {
-            return new PlaylistData(EmptyList.INSTANCE, EmptyList.INSTANCE, null, null, null, 120);
+            return new PlaylistData(CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, CollectionsKt.emptyList(), null, null);
         }
         if (results.size() == 1) {
             return (PlaylistData) results.get(0);
@@ -536,8 +496,8 @@ public class PlayerAppUtils implements RequestFactory, LoaderFactory, EventHandl
             if (!it.hasNext()) {
                 break;
             }
-            String str2 = ((PlaylistData) it.next()).title;
-            if (str2 != null && !StringsKt__StringsJVMKt.isBlank(str2)) {
+            String str2 = ((PlaylistData) it.next()).homeMessage;
+            if (str2 != null && !StringsKt.isBlank(str2)) {
                 str = str2;
             }
             if (str != null) {
@@ -548,15 +508,15 @@ public class PlayerAppUtils implements RequestFactory, LoaderFactory, EventHandl
         while (it2.hasNext()) {
             PlaylistData playlistData2 = (PlaylistData) it2.next();
             arrayList.addAll(playlistData2.channels);
-            linkedHashSet.addAll(playlistData2.groups);
-            linkedHashSet2.addAll(playlistData2.categories);
+            linkedHashSet.addAll(playlistData2.epgUrls);
+            linkedHashSet2.addAll(playlistData2.vodUrls);
         }
-        List list = CollectionsKt___CollectionsKt.toList(linkedHashSet);
+        List list = CollectionsKt.toList(linkedHashSet);
         // Non-blank titles are joined in order, so "A", null, "B" gives "A | B". With none, str is
         // null after the loop.
-        String mergedTitle = arrayList2.isEmpty() ? str : CollectionsKt___CollectionsKt.joinToString$default(arrayList2, " | ", null, 62);
-        List list2 = CollectionsKt___CollectionsKt.toList(linkedHashSet2);
-        return new PlaylistData(list, arrayList, mergedTitle, playlistData.extraHeaders, list2, playlistData.sourceUrl, playlistData.metadata);
+        String mergedTitle = arrayList2.isEmpty() ? str : String.join(" | ", arrayList2);
+        List list2 = CollectionsKt.toList(linkedHashSet2);
+        return new PlaylistData(list, arrayList, mergedTitle, playlistData.backgroundImageUrl, list2, playlistData.refreshIntervalSeconds, playlistData.refreshAt);
     }
 
     /**
@@ -588,7 +548,7 @@ public class PlayerAppUtils implements RequestFactory, LoaderFactory, EventHandl
      * loading, so callers must tolerate null. The loading flag is reset on both the success and
      * the throw path.
      */
-    public static List loadProviderList(Context context) {
+    public static List<Channel> loadProviderList(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         List list = MPDPlayerApp.cachedProviders;
         if (list != null) {
@@ -635,7 +595,7 @@ public class PlayerAppUtils implements RequestFactory, LoaderFactory, EventHandl
         if (MPDPlayerApp.loadDisabled) {
             return false;
         }
-        Collection collection = MPDPlayerApp.providerSources;
+        Collection collection = MPDPlayerApp.movies;
         if (collection != null && !collection.isEmpty()) {
             return true;
         }
@@ -654,27 +614,25 @@ public class PlayerAppUtils implements RequestFactory, LoaderFactory, EventHandl
     /**
      * A missing key or unparseable JSON gives an empty list rather than an exception.
      */
-    public static List loadExtraProviderUrls(Context context) {
+    public static List<String> loadExtraProviderUrls(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         SharedPreferences sharedPreferences = context.getSharedPreferences("MPDPlayerPrefs", 0);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         MPDPlayerApp.prefs = sharedPreferences;
         String string = sharedPreferences.getString("extra_provider_urls", null);
         if (string == null) {
-            return EmptyList.INSTANCE;
+            return CollectionsKt.emptyList();
         }
         try {
             JSONArray jSONArray = new JSONArray(string);
-            NumberProgression until = MathUtils.until(0, jSONArray.length());
-            ArrayList arrayList = new ArrayList(ArrayUtils.sizeHint(until, 10));
-            Iterator it = until.iterator();
-            while (((NumberProgressionIterator) it).hasNext) {
-                arrayList.add(jSONArray.getString(((NumberProgressionIterator) it).nextInt()));
+            ArrayList arrayList = new ArrayList(jSONArray.length());
+            for (int i = 0; i < jSONArray.length(); i++) {
+                arrayList.add(jSONArray.getString(i));
             }
             return arrayList;
         } catch (Exception e) {
             e.getMessage();
-            return EmptyList.INSTANCE;
+            return CollectionsKt.emptyList();
         }
     }
 
@@ -684,85 +642,5 @@ public class PlayerAppUtils implements RequestFactory, LoaderFactory, EventHandl
         return (Bitmap) ((LruCache) MPDPlayerApp.lruCacheLazy.getValue()).get(md5Hex);
     }
 
-    /**
-     * Kind 14 ignores every event. Other kinds only inspect codes 6 to 8, whose payload must be a
-     * Throwable or the cast fails.
-     */
-    @Override
-    public void handleEvent(int i, Object obj) {
-        switch (this.kind) {
-            case 14:
-                return;
-            default:
-                if (i != 6 && i != 7 && i != 8) {
-                    return;
-                }
-                Throwable th = (Throwable) obj;
-                return;
-        }
-    }
 
-    @Override
-    public CacheEntry newLoader(Class cls) {
-        return new CacheEntryImpl();
-    }
-
-    @Override
-    public void cancelLoad() {
-    }
-
-    @Override
-    public void onDetach() {
-    }
-
-    @Override
-    public void onLoadError(IOException error) {
-        Intrinsics.checkNotNullParameter(error, "error");
-        error.getMessage();
-    }
-
-    @Override
-    public void onScrollLimit(int i, int i2, int i3, boolean z) {
-    }
-
-    @Override
-    public void onScrollProgress(int i, int i2, int i3, int i4) {
-    }
-
-    /**
-     * Runs the timestamp load once per process. The loaded flag is read and set under
-     * timestampLock while parseUrlListLock is held, so concurrent callers cannot both call
-     * loadTime.
-     */
-    @Override
-    public void load() {
-        boolean z;
-        synchronized (ToastUtils.parseUrlListLock) {
-            Object timestampLock = ToastUtils.timestampLock;
-            synchronized (timestampLock) {
-                z = ToastUtils.loaded;
-            }
-            if (z) {
-                return;
-            }
-            long loadTime = ToastUtils.loadTime();
-            synchronized (timestampLock) {
-                SystemClock.elapsedRealtime();
-                ToastUtils.lastLoadTime = loadTime;
-                ToastUtils.loaded = true;
-            }
-        }
-    }
-
-    @Override
-    public SqliteDatabase buildRequest(RequestParams requestParams) {
-        return new LoaderRequest((Context) requestParams.context, (String) requestParams.url, (AdSessionConfig) requestParams.config, requestParams.kind);
-    }
-
-    /**
-     * Always 1.0 whatever the input, so scaling is effectively disabled.
-     */
-    public float getScaleFactor(float f) {
-        return 1.0f;
-    }
 }

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.media3.common.C;
 import androidx.media3.common.Format;
+import androidx.media3.common.Player;
 import androidx.media3.common.Tracks;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.ui.PlayerView;
@@ -16,6 +17,7 @@ import androidx.media3.ui.PlayerView;
 import com.ss.meimei.player.MainActivity;
 import com.ss.meimei.player.R;
 
+import java.util.List;
 import java.util.Objects;
 
 /**
@@ -44,10 +46,10 @@ public final class PlayerUiController {
     public final Handler seekHandler;
     public final Handler bufferingHandler;
     public HideControllerTask hideControllerTask;
-    public ClearErrorTask errorClearTask;
-    public HideBufferingTask bufferingHideTask;
+    public TaskRunnable errorClearTask;
+    public TaskRunnable3 bufferingHideTask;
     public SeekUpdateTask seekUpdateTask;
-    public PlaybackInfo lastPlayer;
+    public Player lastPlayer;
     public Runnable pendingTask;
 
     /**
@@ -73,9 +75,9 @@ public final class PlayerUiController {
         
         // An id name missing from the layout resolves to 0, and this lookup then returns null.
         SeekBar seekBar = playerView.findViewById(activity.getResources().getIdentifier("seekBar", "id", packageName));
-        TextView currentPos = (TextView) ViewFinder.findViewByName(activity, "currentPosition", "id", packageName, playerView);
-        TextView totalDur = (TextView) ViewFinder.findViewByName(activity, "totalDuration", "id", packageName, playerView);
-        ImageButton playPauseBtn = (ImageButton) ViewFinder.findViewByName(activity, "playPauseButton", "id", packageName, playerView);
+        TextView currentPos = (TextView) ViewUtils.findViewByName(activity, "currentPosition", "id", packageName, playerView);
+        TextView totalDur = (TextView) ViewUtils.findViewByName(activity, "totalDuration", "id", packageName, playerView);
+        ImageButton playPauseBtn = (ImageButton) ViewUtils.findViewByName(activity, "playPauseButton", "id", packageName, playerView);
         
         seekUpdateTask = new SeekUpdateTask(player, seekBar, currentPos, this, totalDur, playPauseBtn);
         seekHandler.post(seekUpdateTask);
@@ -98,7 +100,7 @@ public final class PlayerUiController {
      */
     public void setControlsVisible(boolean visible) {
         View playbackControls = playerView.findViewById(activity.getResources().getIdentifier("moviePlaybackControls", "id", packageName));
-        View channelInfoBar = ViewFinder.findViewByName(activity, "channelInfoBar", "id", packageName, playerView);
+        View channelInfoBar = ViewUtils.findViewByName(activity, "channelInfoBar", "id", packageName, playerView);
         if (visible) {
             if (playbackControls != null) playbackControls.setVisibility(View.VISIBLE);
             if (channelInfoBar != null) {
@@ -129,7 +131,7 @@ public final class PlayerUiController {
         // Only selected video groups are read, and only the first selected track of each. A later
         // group overwrites values from an earlier one. With none selected, the label shows "LD"
         // and the speed label is hidden.
-        TrackIterator iterator = tracks.getGroups().listIterator(0);
+        java.util.ListIterator<Tracks.Group> iterator = tracks.getGroups().listIterator(0);
         while (iterator.hasNext()) {
             Object item = iterator.next();
             Tracks.Group group = (Tracks.Group) item;
@@ -168,10 +170,10 @@ public final class PlayerUiController {
             speedText = String.format("%.1fMbps", videoBitrate / 1000000.0);
         }
 
-        TextView movieQuality = (TextView) ViewFinder.findViewByName(activity, "movieQuality", "id", packageName, playerView);
+        TextView movieQuality = (TextView) ViewUtils.findViewByName(activity, "movieQuality", "id", packageName, playerView);
         if (movieQuality != null) movieQuality.setText(qualityText);
 
-        TextView movieSpeed = (TextView) ViewFinder.findViewByName(activity, "movieSpeed", "id", packageName, playerView);
+        TextView movieSpeed = (TextView) ViewUtils.findViewByName(activity, "movieSpeed", "id", packageName, playerView);
         // With no known bitrate, the speed label is hidden rather than blanked.
         if (speedText.length() > 0) {
             if (movieSpeed != null) movieSpeed.setText(speedText);
@@ -186,7 +188,7 @@ public final class PlayerUiController {
      * then the selected video track's bitrate or average bitrate, then the format's average
      * bitrate.
      */
-    public void updateVideoInfo(PlaybackInfo player) {
+    public void updateVideoInfo(Player player) {
         Format format = player.getVideoFormat();
         int height = format != null ? format.height : 0;
         // The holder object itself, not a copy of the number, is handed to the delayed task below.
@@ -195,7 +197,7 @@ public final class PlayerUiController {
         // Without a bitrate on the video format, take it from the selected video track
         if (bitrate.value == 0) {
             Tracks tracks = player.getCurrentTracks();
-            TrackGroupList groups = tracks != null ? tracks.getGroups() : null;
+            List<Tracks.Group> groups = tracks != null ? tracks.getGroups() : null;
             if (groups != null) {
                 int groupCount = groups.size();
                 // Unlike updateStreamInfo, group selection is not checked, and a later video group
@@ -239,11 +241,11 @@ public final class PlayerUiController {
         if (bitrate.value > 0) {
             speedText = String.format("%.1fMbps", bitrate.value / 1000000.0);
         }
-        TextView qualityInfo = (TextView) ViewFinder.findViewByName(activity, "qualityInfo", "id", packageName, playerView);
+        TextView qualityInfo = (TextView) ViewUtils.findViewByName(activity, "qualityInfo", "id", packageName, playerView);
         if (qualityInfo != null) {
             qualityInfo.setText(quality);
         }
-        TextView speedInfo = (TextView) ViewFinder.findViewByName(activity, "speedInfo", "id", packageName, playerView);
+        TextView speedInfo = (TextView) ViewUtils.findViewByName(activity, "speedInfo", "id", packageName, playerView);
         if (speedText.length() > 0) {
             if (speedInfo != null) speedInfo.setText(speedText);
             if (speedInfo != null) speedInfo.setVisibility(View.VISIBLE);
@@ -267,6 +269,20 @@ public final class PlayerUiController {
         if (errorOverlay != null) errorOverlay.setVisibility(View.GONE);
     }
     
+    /**
+     * Hides the error, radio and buffering overlays (before the movie controls are set up).
+     */
+    public void resetOverlays() {
+        hideError();
+        View radioOverlay = activity.findViewById(R.id.radioOverlay);
+        if (radioOverlay != null) radioOverlay.setVisibility(View.GONE);
+        if (bufferingHideTask != null) bufferingHandler.removeCallbacks(bufferingHideTask);
+        bufferingHideTask = null;
+        lastPlayer = null;
+        View bufferingOverlay = activity.findViewById(R.id.bufferingOverlay);
+        if (bufferingOverlay != null) bufferingOverlay.setVisibility(View.GONE);
+    }
+
     public void showBuffering() {
         View bufferingOverlay = activity.findViewById(R.id.bufferingOverlay);
         TextView bufferingText = bufferingOverlay != null ? bufferingOverlay.findViewById(R.id.bufferingText) : null;

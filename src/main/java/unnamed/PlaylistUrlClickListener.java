@@ -5,12 +5,16 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.ss.meimei.player.BaseActivity;
 import com.ss.meimei.player.R;
 import com.startapp.sdk.adsbase.StartAppAd;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+
+import kotlin.text.StringsKt;
 
 /**
  * Handles the add-playlist button: validates the typed URL, rejects duplicates, then adds it,
@@ -19,12 +23,12 @@ import java.util.Iterator;
 public final class PlaylistUrlClickListener implements View.OnClickListener {
     public final BaseActivity activity;
     public final boolean adEnabled;
-    public final AppDialog completion;
+    public final AlertDialog completion;
     public final ArrayList existingUrls;
     public final TextView errorView;
     public final EditText urlInput;
 
-    public PlaylistUrlClickListener(EditText urlInput, TextView errorView, BaseActivity activity, ArrayList existingUrls, boolean adEnabled, AppDialog completion) {
+    public PlaylistUrlClickListener(EditText urlInput, TextView errorView, BaseActivity activity, ArrayList existingUrls, boolean adEnabled, AlertDialog completion) {
         this.urlInput = urlInput;
         this.errorView = errorView;
         this.activity = activity;
@@ -36,12 +40,11 @@ public final class PlaylistUrlClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         boolean duplicate;
-        int i = BaseActivity.NONE;
         EditText editText = this.urlInput;
         ArrayList<String> existing = this.existingUrls;
-        AppDialog onSuccess = this.completion;
+        AlertDialog onSuccess = this.completion;
         // Trimming first makes whitespace-only input count as empty.
-        String url = TextTrimmer.trim(editText.getText().toString()).toString();
+        String url = StringsKt.trim((CharSequence) editText.getText().toString()).toString();
         if (url.length() == 0) {
             TextView textView = errorView;
             textView.setText(activity.getString(R.string.please_enter_playlist_url));
@@ -51,7 +54,7 @@ public final class PlaylistUrlClickListener implements View.OnClickListener {
             return;
         }
         // Duplicates are checked on the URL after withHttpsScheme, tested with
-        // StringMatchKt.matches against every existing entry.
+        // a case-insensitive equals against every existing entry.
         String url2 = PlaylistLoader.withHttpsScheme(url);
         if (existing.isEmpty()) {
             duplicate = false;
@@ -62,7 +65,7 @@ public final class PlaylistUrlClickListener implements View.OnClickListener {
                 if (!iterator.hasNext()) {
                     duplicate = exists;
                     break;
-                } else if (StringMatchKt.matches(iterator.next(), url2)) {
+                } else if (StringsKt.equals(iterator.next(), url2, true)) {
                     duplicate = true;
                     break;
                 }
@@ -81,20 +84,20 @@ public final class PlaylistUrlClickListener implements View.OnClickListener {
         if (!adEnabled && !existing.isEmpty()) {
             LibraryListener listener = new LibraryListener(1, reloadProviderAction);
             if (new AuthRepository(activity).isPremium()) {
-                listener.execute();
+                listener.get();
                 return;
             }
             StartAppAd ad = activity.startAppAd;
             // An ad is shown only when one is loaded and pending. Otherwise a toast appears, a new
             // ad load starts, and the URL is not added.
             if (ad != null && activity.adPending) {
-                ad.showAd(new AdSessionConfig(listener, activity));
+                ad.showAd(new AdDisplayCallback(listener, activity));
                 return;
             }
             Toast.makeText(activity, activity.getString(R.string.ad_not_available), 0).show();
             activity.loadInterstitialAd();
             return;
         }
-        reloadProviderAction.execute();
+        reloadProviderAction.get();
     }
 }

@@ -7,7 +7,16 @@ import android.widget.EditText;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.ss.meimei.player.R;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Click handler for the playlist URL dialog: checks the typed URL and, when it is acceptable,
@@ -19,9 +28,9 @@ public final class PlaylistUrlClickListener2 implements View.OnClickListener {
     public final SettingsDialogController contextHolder;
     public final Button submitButton;
     public final ProgressBar progressBar;
-    public final LoadingDialog loadCallback;
+    public final AlertDialog loadCallback;
 
-    public PlaylistUrlClickListener2(EditText editText, TextView textView, SettingsDialogController mainActivity, Button button, ProgressBar progressBar, LoadingDialog loadCallback) {
+    public PlaylistUrlClickListener2(EditText editText, TextView textView, SettingsDialogController mainActivity, Button button, ProgressBar progressBar, AlertDialog loadCallback) {
         this.urlInput = editText;
         this.statusView = textView;
         this.contextHolder = mainActivity;
@@ -32,23 +41,22 @@ public final class PlaylistUrlClickListener2 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        String url = StringExtensions.trim(urlInput.getText().toString()).toString();
+        String url = StringsKt.trim((CharSequence) urlInput.getText().toString()).toString();
         String errorMsg;
 
         if (url.length() == 0) {
             statusView.setText(((Context) contextHolder.host).getString(R.string.please_enter_playlist_url));
             statusView.setVisibility(View.VISIBLE);
             return;
-        } else if (StringMatchKt.startsWith(url, "http://", false) || StringMatchKt.startsWith(url, "https://", false)) {
+        } else if (StringsKt.startsWith(url, "http://", false) || StringsKt.startsWith(url, "https://", false)) {
             statusView.setVisibility(View.GONE);
             // The button is disabled and the spinner shown before launching, so a second tap
             // cannot start a parallel load. The coroutine is handed both views along with the
             // status text.
             submitButton.setEnabled(false);
             progressBar.setVisibility(View.VISIBLE);
-            DispatcherBase dispatcher = DispatcherRegistry.dispatcher;
             // Loading runs on the IO dispatcher, keeping network work off the UI thread.
-            BitrateTables.launch(Equality.create(DispatcherConstants.IO), null, new AccountUpdateCoroutine(url, contextHolder, progressBar, loadCallback, submitButton, statusView, null), 3);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AccountUpdateCoroutine(url, contextHolder, progressBar, loadCallback, submitButton, statusView));
         } else {
             errorMsg = "URL must start with http:// or https://";
             statusView.setText(errorMsg);

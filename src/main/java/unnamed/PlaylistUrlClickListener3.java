@@ -4,27 +4,33 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.ss.meimei.player.BaseActivity;
 import com.ss.meimei.player.MPDPlayerApp;
 import com.ss.meimei.player.R;
 
 import java.util.Collection;
 import java.util.Iterator;
-import java.util.LinkedHashSet;
 import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IndexedValue;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Validates an edited playlist URL for the provider at providerIndex, then saves it and reloads.
  */
 public final class PlaylistUrlClickListener3 implements View.OnClickListener {
    public final BaseActivity activity;
-   public final AppDialog dialog;
+   public final AlertDialog dialog;
    public final ConditionState pendingFlag;
    public final int providerIndex;
    public final EditText urlField;
    public final TextView errorView;
 
-   public PlaylistUrlClickListener3(EditText urlField, TextView errorView, BaseActivity activity, ConditionState pendingFlag, AppDialog dialog, int providerIndex) {
+   public PlaylistUrlClickListener3(EditText urlField, TextView errorView, BaseActivity activity, ConditionState pendingFlag, AlertDialog dialog, int providerIndex) {
       this.urlField = urlField;
       this.errorView = errorView;
       this.activity = activity;
@@ -35,8 +41,7 @@ public final class PlaylistUrlClickListener3 implements View.OnClickListener {
 
    @Override
    public final void onClick(View view) {
-      int routerId = BaseActivity.NONE;
-      String input = StringExtensions.trim(this.urlField.getText().toString()).toString();
+      String input = StringsKt.trim((CharSequence) this.urlField.getText().toString()).toString();
       // Input is trimmed first, so whitespace-only text counts as empty, and the dialog stays open
       // showing the error.
       if (input.length() == 0) {
@@ -46,10 +51,9 @@ public final class PlaylistUrlClickListener3 implements View.OnClickListener {
       } else {
          // Both comparison and saving use the scheme-normalized URL, not the raw text.
          String cleaned = PlaylistLoader.withHttpsScheme(input);
-         LinkedHashSet registry = MPDPlayerApp.registry;
-         List sources = PlayerSettings.loadPlaylistSources(this.activity);
+         List sources = PlayerAppUtils.loadPlaylistSources(this.activity);
 
-         MultiIterable other = new MultiIterable(1, new LibraryListener(2, sources));
+         Iterable other = CollectionsKt.withIndex(sources);
          label82: {
             // An empty collection needs no scan and goes straight to saving.
             if ((Object)other instanceof Collection) {
@@ -67,15 +71,14 @@ public final class PlaylistUrlClickListener3 implements View.OnClickListener {
             // URL is not a duplicate. Any other match shows the error and returns with the dialog
             // still open.
             do {
-               IndexedIterator indexed = (IndexedIterator)iterator;
-               if (!indexed.source.hasNext()) {
+               if (!iterator.hasNext()) {
                   break label82;
                }
 
-               IndexedValue item = (IndexedValue)indexed.next();
-               index = item.index;
-               url = (String)item.value;
-            } while(index == this.providerIndex || !FutureExtensions50.textEquals(url, cleaned));
+               IndexedValue item = (IndexedValue)iterator.next();
+               index = item.getIndex();
+               url = (String)item.getValue();
+            } while(index == this.providerIndex || !StringsKt.equals(url, cleaned, true));
 
             this.errorView.setText(this.activity.getString(R.string.premium_provider_duplicate));
             this.errorView.setTextColor(-38037);
@@ -87,9 +90,8 @@ public final class PlaylistUrlClickListener3 implements View.OnClickListener {
          this.pendingFlag.value = true;
          this.dialog.dismiss();
          this.activity.updateProviderUrl(this.providerIndex, cleaned);
-         registry = MPDPlayerApp.registry;
 
-         String savedUrl = PlayerSettings.getPlaylistUrl(this.activity);
+         String savedUrl = PlayerAppUtils.getPlaylistUrl(this.activity);
          String targetUrl = savedUrl;
          // The saved playlist URL takes priority for the reload; the new URL is used only when
          // none is saved.
@@ -98,7 +100,7 @@ public final class PlaylistUrlClickListener3 implements View.OnClickListener {
          }
 
          String reloadLabel = this.activity.getString(R.string.settings_action_reload_provider);
-         NullCheck.checkNotNullValue(reloadLabel, "getString(...)");
+         Intrinsics.checkNotNullExpressionValue(reloadLabel, "getString(...)");
          BaseActivity.loadUrlWithDialog(this.activity, targetUrl, false, reloadLabel);
       }
    }

@@ -12,13 +12,14 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.ss.meimei.player.BaseActivity;
 import com.ss.meimei.player.MPDPlayerApp;
 import com.ss.meimei.player.R;
 
 import java.io.Serializable;
 import java.util.ArrayList;
-import java.util.LinkedHashSet;
 
 /**
  * Handles three different clicks, chosen by the constructor used: 0 edits one provider URL, 1
@@ -27,7 +28,7 @@ import java.util.LinkedHashSet;
 public final class ProviderDialogClickListener implements View.OnClickListener {
     public final int mode;
     public final BaseActivity activity;
-    public final AppDialog dialog;
+    public final AlertDialog dialog;
     public final int index;
     public final Serializable payload;
 
@@ -35,7 +36,7 @@ public final class ProviderDialogClickListener implements View.OnClickListener {
      * Mode 1. The payload is the visible provider list. Index 0 is the primary playlist URL, and
      * index n is extra URL n-1.
      */
-    public ProviderDialogClickListener(BaseActivity activity, int index, ArrayList providerList, AppDialog dialog) {
+    public ProviderDialogClickListener(BaseActivity activity, int index, ArrayList providerList, AlertDialog dialog) {
         this.mode = 1;
         this.activity = activity;
         this.index = index;
@@ -46,7 +47,7 @@ public final class ProviderDialogClickListener implements View.OnClickListener {
     /**
      * Mode 0. The payload is the URL to prefill for editing.
      */
-    public ProviderDialogClickListener(AppDialog dialog, BaseActivity activity, int index, String rawUrl) {
+    public ProviderDialogClickListener(AlertDialog dialog, BaseActivity activity, int index, String rawUrl) {
         this.mode = 0;
         this.dialog = dialog;
         this.activity = activity;
@@ -57,7 +58,7 @@ public final class ProviderDialogClickListener implements View.OnClickListener {
     /**
      * Mode 2. The payload is the flag shared with the edit dialog that opened the QR code dialog.
      */
-    public ProviderDialogClickListener(ConditionState conditionState, AppDialog dialog, BaseActivity activity, int index) {
+    public ProviderDialogClickListener(ConditionState conditionState, AlertDialog dialog, BaseActivity activity, int index) {
         this.mode = 2;
         this.payload = conditionState;
         this.dialog = dialog;
@@ -70,13 +71,12 @@ public final class ProviderDialogClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0: {
                 String rawUrl = (String) this.payload;
-                int requestCode = BaseActivity.NONE;
                 this.dialog.dismiss();
                 BaseActivity baseActivity = this.activity;
                 View dialogView = baseActivity.getLayoutInflater().inflate(R.layout.dialog_configure_provider, null);
-                DialogBuilder dialogBuilder = new DialogBuilder(baseActivity, R.style.CustomDialogTheme).setView(dialogView);
-                dialogBuilder.params.cancelable = true;
-                AppDialog appDialog = dialogBuilder.create();
+                AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(baseActivity, R.style.CustomDialogTheme).setView(dialogView);
+                dialogBuilder.setCancelable(true);
+                AlertDialog appDialog = dialogBuilder.create();
                 Window window = appDialog.getWindow();
                 if (window != null) {
                     window.setBackgroundDrawableResource(android.R.color.transparent);
@@ -121,35 +121,31 @@ public final class ProviderDialogClickListener implements View.OnClickListener {
             }
             case 1: {
                 ArrayList providerList = (ArrayList) this.payload;
-                int requestCode = BaseActivity.NONE;
                 BaseActivity baseActivity = this.activity;
                 // Removing the primary promotes the first extra URL to primary. With no extras,
                 // the stored primary URL stays as it is.
                 if (this.index == 0) {
-                    LinkedHashSet expandedUrls = MPDPlayerApp.expandedUrls;
-                    ArrayList currentExtras = PlaylistStore.toArrayList(MeiMeiPlayerUtils.loadExtraProviderUrls(baseActivity));
+                    ArrayList currentExtras = new ArrayList(PlayerAppUtils.loadExtraProviderUrls(baseActivity));
                     if (!currentExtras.isEmpty()) {
-                        MeiMeiPlayerUtils.savePlaylistUrl(baseActivity, (String) currentExtras.remove(0));
-                        MeiMeiPlayerUtils.saveExtraProviderUrls(baseActivity, currentExtras);
+                        PlayerAppUtils.savePlaylistUrl(baseActivity, (String) currentExtras.remove(0));
+                        PlayerAppUtils.saveExtraProviderUrls(baseActivity, currentExtras);
                     }
                 } else {
-                    LinkedHashSet expandedUrls = MPDPlayerApp.expandedUrls;
-                    ArrayList currentExtras = PlaylistStore.toArrayList(MeiMeiPlayerUtils.loadExtraProviderUrls(baseActivity));
+                    ArrayList currentExtras = new ArrayList(PlayerAppUtils.loadExtraProviderUrls(baseActivity));
                     int idx = this.index - 1;
                     // An index outside the stored extras leaves storage unchanged.
                     if (idx >= 0 && idx < currentExtras.size()) {
                         currentExtras.remove(idx);
-                        MeiMeiPlayerUtils.saveExtraProviderUrls(baseActivity, currentExtras);
+                        PlayerAppUtils.saveExtraProviderUrls(baseActivity, currentExtras);
                     }
                 }
                 // This runs whether or not storage changed, so the index must be valid for
                 // providerList.
                 providerList.remove(this.index);
                 this.dialog.dismiss();
-                LinkedHashSet expandedUrls2 = MPDPlayerApp.expandedUrls;
                 // After removal, the primary URL is reloaded. Nothing is reloaded when none is
                 // stored.
-                String currentUrl = MeiMeiPlayerUtils.getPlaylistUrl(baseActivity);
+                String currentUrl = PlayerAppUtils.getPlaylistUrl(baseActivity);
                 if (currentUrl != null) {
                     String string = baseActivity.getString(R.string.settings_action_reload_provider);
                     BaseActivity.loadUrlWithDialog(baseActivity, currentUrl, false, string);
@@ -159,16 +155,15 @@ public final class ProviderDialogClickListener implements View.OnClickListener {
             }
             default: {
                 ConditionState conditionState2 = (ConditionState) this.payload;
-                int requestCode2 = BaseActivity.NONE;
                 // This is set before dismiss() so the edit dialog's dismiss listener already sees
                 // it as true.
                 conditionState2.value = true;
                 this.dialog.dismiss();
                 BaseActivity baseActivity2 = this.activity;
                 View dialogView2 = baseActivity2.getLayoutInflater().inflate(R.layout.dialog_qr_code, null);
-                DialogBuilder dialogBuilder2 = new DialogBuilder(baseActivity2, R.style.CustomDialogTheme).setView(dialogView2);
-                dialogBuilder2.params.cancelable = true;
-                AppDialog appDialog2 = dialogBuilder2.create();
+                AlertDialog.Builder dialogBuilder2 = new AlertDialog.Builder(baseActivity2, R.style.CustomDialogTheme).setView(dialogView2);
+                dialogBuilder2.setCancelable(true);
+                AlertDialog appDialog2 = dialogBuilder2.create();
                 Window window2 = appDialog2.getWindow();
                 if (window2 != null) {
                     window2.setBackgroundDrawableResource(android.R.color.transparent);

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Context
 import android.os.Bundle
 import android.view.KeyEvent
 import android.view.LayoutInflater
@@ -10,14 +11,21 @@ import android.widget.EditText
 import android.widget.ImageButton
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.ss.meimei.player.MPDPlayerApp
 import com.ss.meimei.player.R
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import java.util.Locale
 
 class SearchDialogFragment :
     DialogFragment() {
 
-    var searchState: ConfigurableCallback? = null
+    /** Receives the chosen PickerResult (HomeActivityCallback kind 0 or 1). */
+    @JvmField
+    var resultCallback: ConfigurableCallback? = null
 
     lateinit var searchQuery: EditText
     lateinit var searchResults: RecyclerView
@@ -54,24 +62,14 @@ class SearchDialogFragment :
 
         super.onViewCreated(view, savedInstanceState)
 
-        searchQuery = view.findViewById(R.id.etSearchQuery)
-        searchResults = view.findViewById(R.id.recyclerViewSearchResults)
-        noResultsText = view.findViewById(R.id.tvNoResults)
-        searchButton = view.findViewById(R.id.btnSearch)
-        closeButton = view.findViewById(R.id.btnCloseSearch)
+        searchQuery = view.findViewById<EditText>(R.id.etSearchQuery)!!
+        searchResults = view.findViewById<RecyclerView>(R.id.recyclerViewSearchResults)!!
+        noResultsText = view.findViewById<TextView>(R.id.tvNoResults)!!
+        searchButton = view.findViewById<ImageButton>(R.id.btnSearch)!!
+        closeButton = view.findViewById<ImageButton>(R.id.btnCloseSearch)!!
 
-        // Initialize RecyclerView
-        resultsAdapter = ContentListAdapter(mutableListOf(), { item ->
-            when (item) {
-                is Channel -> {
-                    // requireActivity throws if the fragment is detached, so the tap is ignored
-                    // then.
-                    if (isAdded) {
-                        MeiMeiPlayerUtils.playStream(requireActivity(), item)
-                    }
-                }
-            }
-        }, 3)
+        // Initialize RecyclerView. A tapped result goes to resultCallback (SwitchFunction kind 3).
+        resultsAdapter = ContentListAdapter(mutableListOf(), SwitchFunction(3, this), 3)
 
         searchResults.apply {
             layoutManager = LinearLayoutManager(requireContext())
@@ -102,7 +100,7 @@ class SearchDialogFragment :
         }
 
         // Also catches D-pad center, which the editor action listener does not receive.
-        searchQuery.setOnKeyListener { _, keyCode, event ->
+        searchQuery.setOnKeyListener { v, keyCode, event ->
             // handle only DOWN so each press acts once
             if (event.action == KeyEvent.ACTION_DOWN &&
                 (keyCode == KeyEvent.KEYCODE_ENTER || keyCode == KeyEvent.KEYCODE_DPAD_CENTER)) {
@@ -112,10 +110,11 @@ class SearchDialogFragment :
                 return@setOnKeyListener true
             }
 
-            false
+            // Down to the results, Right to the search button.
+            SearchKeyListener(0, this).onKey(v, keyCode, event)
         }
 
-        searchButton.setOnKeyListener { _, keyCode, event ->
+        searchButton.setOnKeyListener { v, keyCode, event ->
             // handle only DOWN so each press acts once
             if (event.action == KeyEvent.ACTION_DOWN &&
                 (keyCode == KeyEvent.KEYCODE_DPAD_CENTER || keyCode == KeyEvent.KEYCODE_ENTER)) {
@@ -125,10 +124,11 @@ class SearchDialogFragment :
                 return@setOnKeyListener true
             }
 
-            false
+            // Down to the results, Left to the query field.
+            SearchKeyListener(1, this).onKey(v, keyCode, event)
         }
 
-        closeButton.setOnKeyListener { _, keyCode, event ->
+        closeButton.setOnKeyListener { v, keyCode, event ->
             // handle only DOWN so each press acts once
             if (event.action == KeyEvent.ACTION_DOWN &&
                 (keyCode == KeyEvent.KEYCODE_DPAD_CENTER || keyCode == KeyEvent.KEYCODE_ENTER)) {
@@ -138,7 +138,8 @@ class SearchDialogFragment :
                 return@setOnKeyListener true
             }
 
-            false
+            // Down to the results, Left to the search button.
+            SearchKeyListener(2, this).onKey(v, keyCode, event)
         }
 
         closeButton.setOnClickListener {
@@ -154,16 +155,51 @@ class SearchDialogFragment :
         // The query is trimmed; a blank query gives no results and shows the no-results text.
         val query = searchQuery.text.toString().trim()
 
-        val results = if (query.isEmpty()) {
-            emptyList()
-        } else {
-            // The provider list is reloaded on every search; a null list counts as empty, and
-            // channels with no name never match.
-            MeiMeiPlayerUtils.loadProviderList(requireContext()).orEmpty()
-                .filter { it.name?.contains(query, ignoreCase = true) == true }
+        // Channels and movies are scanned off the main thread; the results are shown on it.
+        val context = requireContext().applicationContext
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Default) {
+            val results = search(context, query)
+            launch(Dispatchers.Main) {
+                resultsAdapter.setItems(results)
+                noResultsText.visibility = if (results.isEmpty()) View.VISIBLE else View.GONE
+            }
         }
+    }
 
-        resultsAdapter.setItems(results)
-        noResultsText.visibility = if (results.isEmpty()) View.VISIBLE else View.GONE
+    /**
+     * Channels (the provider list) and movies whose name contains the query, both lower-cased
+     * with Locale.ROOT. Sorted by how the name matches (equal, then starts with, then contains
+     * the query), ties by name. A null channel or movie list is skipped.
+     */
+    fun search(context: Context, query: String): List<PickerResult> {
+        if (query.isBlank()) return emptyList()
+        val needle = query.lowercase(Locale.ROOT)
+        val list = ArrayList<PickerResult>()
+        PlayerAppUtils.loadProviderList(context)?.filterIsInstance<Channel>()?.forEach { channel ->
+            if (channel.name.lowercase(Locale.ROOT).contains(needle)) {
+                list.add(
+                    PickerResult(channel.name + "_" + channel.id, channel.name, channel.logoUrl,
+                        "CHANNEL", channel.category, channel = channel)
+                )
+            }
+        }
+        MPDPlayerApp.movies?.forEach { movie ->
+            if (movie.title.lowercase(Locale.ROOT).contains(needle)) {
+                list.add(
+                    PickerResult(movie.title + "_" + movie.subtitle, movie.title, movie.logoUrl,
+                        "MOVIE", movie.groupTitle, movie = movie)
+                )
+            }
+        }
+        return list.sortedWith(compareBy({ matchRank(it.title, needle) }, { it.title.lowercase(Locale.ROOT) }))
+    }
+
+    private fun matchRank(title: String, needle: String): Int {
+        val name = title.lowercase(Locale.ROOT)
+        return when {
+            name == needle -> 0
+            name.startsWith(needle) -> 1
+            else -> 2
+        }
     }
 }

@@ -10,6 +10,8 @@ import com.ss.meimei.player.BaseActivity;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One class for four key handlers chosen by kind. Kinds 0 to 2 act on SearchDialogFragment, any
  * other kind on BaseActivity.
@@ -41,22 +43,22 @@ public final class SearchKeyListener implements View.OnKeyListener {
                     // adapter has items. Otherwise it returns false.
                     if (keyCode == 20) {
                         RecyclerView recyclerView = fragment.searchResults;
-                        // Every null view field leads to pz0.j with the field's name and then
+                        // Every null view field leads to throwUninitializedPropertyAccessException with the field's name and then
                         // throw null, which raises NullPointerException.
                         if (recyclerView == null) {
-                            pz0.j("recyclerViewSearchResults");
+                            Intrinsics.throwUninitializedPropertyAccessException("recyclerViewSearchResults");
                             throw null;
                         }
                         if (recyclerView.getVisibility() == 0) {
                             ContentListAdapter adapter = fragment.resultsAdapter;
                             if (adapter == null) {
-                                pz0.j("adapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                 throw null;
                             }
                             if (((ArrayList) adapter.items).size() > 0) {
                                 RecyclerView recyclerView2 = fragment.searchResults;
                                 if (recyclerView2 == null) {
-                                    pz0.j("recyclerViewSearchResults");
+                                    Intrinsics.throwUninitializedPropertyAccessException("recyclerViewSearchResults");
                                     throw null;
                                 }
                                 // The list takes focus before its first holder is looked up, so
@@ -65,16 +67,16 @@ public final class SearchKeyListener implements View.OnKeyListener {
                                 recyclerView2.requestFocus();
                                 RecyclerView recyclerView3 = fragment.searchResults;
                                 if (recyclerView3 == null) {
-                                    pz0.j("recyclerViewSearchResults");
+                                    Intrinsics.throwUninitializedPropertyAccessException("recyclerViewSearchResults");
                                     throw null;
                                 }
-                                // When f(0) or its o field is null the key is still consumed, with
+                                // When the first holder or its itemView is null the key is still consumed, with
                                 // focus left on the list.
-                                androidx.recyclerview.widget.o0o0o0 firstHolder = recyclerView3.f(0);
-                                if (firstHolder == null || firstHolder.o == null) {
+                                RecyclerView.ViewHolder firstHolder = recyclerView3.findViewHolderForAdapterPosition(0);
+                                if (firstHolder == null || firstHolder.itemView == null) {
                                     return true;
                                 }
-                                firstHolder.o.requestFocus();
+                                firstHolder.itemView.requestFocus();
                                 return true;
                             }
                         }
@@ -84,7 +86,7 @@ public final class SearchKeyListener implements View.OnKeyListener {
                     } else {
                         View btnSearch = fragment.searchButton;
                         if (btnSearch == null) {
-                            pz0.j("btnSearch");
+                            Intrinsics.throwUninitializedPropertyAccessException("btnSearch");
                             throw null;
                         }
                         btnSearch.requestFocus();
@@ -100,26 +102,26 @@ public final class SearchKeyListener implements View.OnKeyListener {
                     if (keyCode == 20) {
                         RecyclerView recyclerView4 = fragment.searchResults;
                         if (recyclerView4 == null) {
-                            pz0.j("recyclerViewSearchResults");
+                            Intrinsics.throwUninitializedPropertyAccessException("recyclerViewSearchResults");
                             throw null;
                         }
                         if (recyclerView4.getVisibility() == 0) {
                             ContentListAdapter adapter2 = fragment.resultsAdapter;
                             if (adapter2 == null) {
-                                pz0.j("adapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                 throw null;
                             }
                             if (((ArrayList) adapter2.items).size() > 0) {
                                 RecyclerView recyclerView5 = fragment.searchResults;
                                 if (recyclerView5 == null) {
-                                    pz0.j("recyclerViewSearchResults");
+                                    Intrinsics.throwUninitializedPropertyAccessException("recyclerViewSearchResults");
                                     throw null;
                                 }
-                                androidx.recyclerview.widget.o0o0o0 firstHolder2 = recyclerView5.f(0);
-                                if (firstHolder2 == null || firstHolder2.o == null) {
+                                RecyclerView.ViewHolder firstHolder2 = recyclerView5.findViewHolderForAdapterPosition(0);
+                                if (firstHolder2 == null || firstHolder2.itemView == null) {
                                     return true;
                                 }
-                                firstHolder2.o.requestFocus();
+                                firstHolder2.itemView.requestFocus();
                                 return true;
                             }
                         }
@@ -129,7 +131,7 @@ public final class SearchKeyListener implements View.OnKeyListener {
                     } else {
                         View etSearchQuery = fragment.searchQuery;
                         if (etSearchQuery == null) {
-                            pz0.j("etSearchQuery");
+                            Intrinsics.throwUninitializedPropertyAccessException("etSearchQuery");
                             throw null;
                         }
                         etSearchQuery.requestFocus();
@@ -144,26 +146,26 @@ public final class SearchKeyListener implements View.OnKeyListener {
                     if (keyCode == 20) {
                         RecyclerView recyclerView6 = fragment.searchResults;
                         if (recyclerView6 == null) {
-                            pz0.j("recyclerViewSearchResults");
+                            Intrinsics.throwUninitializedPropertyAccessException("recyclerViewSearchResults");
                             throw null;
                         }
                         if (recyclerView6.getVisibility() == 0) {
                             ContentListAdapter adapter3 = fragment.resultsAdapter;
                             if (adapter3 == null) {
-                                pz0.j("adapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                 throw null;
                             }
                             if (((ArrayList) adapter3.items).size() > 0) {
                                 RecyclerView recyclerView7 = fragment.searchResults;
                                 if (recyclerView7 == null) {
-                                    pz0.j("recyclerViewSearchResults");
+                                    Intrinsics.throwUninitializedPropertyAccessException("recyclerViewSearchResults");
                                     throw null;
                                 }
-                                androidx.recyclerview.widget.o0o0o0 firstHolder3 = recyclerView7.f(0);
-                                if (firstHolder3 == null || firstHolder3.o == null) {
+                                RecyclerView.ViewHolder firstHolder3 = recyclerView7.findViewHolderForAdapterPosition(0);
+                                if (firstHolder3 == null || firstHolder3.itemView == null) {
                                     return true;
                                 }
-                                firstHolder3.o.requestFocus();
+                                firstHolder3.itemView.requestFocus();
                                 return true;
                             }
                         }
@@ -173,7 +175,7 @@ public final class SearchKeyListener implements View.OnKeyListener {
                     } else {
                         View btnSearch2 = fragment.searchButton;
                         if (btnSearch2 == null) {
-                            pz0.j("btnSearch");
+                            Intrinsics.throwUninitializedPropertyAccessException("btnSearch");
                             throw null;
                         }
                         btnSearch2.requestFocus();
@@ -189,21 +191,21 @@ public final class SearchKeyListener implements View.OnKeyListener {
                 if (keyCode == 20 && event.getAction() == 0) {
                     contentFrame = activity.contentFrame;
                     if (contentFrame == null) {
-                        pz0.j("contentFrame");
+                        Intrinsics.throwUninitializedPropertyAccessException("contentFrame");
                         throw null;
                     }
                     child = BaseActivity.findRecyclerView(contentFrame);
                     if (child == null) {
                         contentFrame = activity.contentFrame;
                         if (contentFrame == null) {
-                            pz0.j("contentFrame");
+                            Intrinsics.throwUninitializedPropertyAccessException("contentFrame");
                             throw null;
                         }
                         View focusedChild = contentFrame.findFocus();
                         if (focusedChild == null) {
                             contentFrame = activity.contentFrame;
                             if (contentFrame == null) {
-                                pz0.j("contentFrame");
+                                Intrinsics.throwUninitializedPropertyAccessException("contentFrame");
                                 throw null;
                             }
                             focusedChild = BaseActivity.findFocusableChild(contentFrame);

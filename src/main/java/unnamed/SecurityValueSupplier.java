@@ -6,6 +6,10 @@ import com.ss.meimei.player.security.NativeSecurity;
 
 import java.util.LinkedHashSet;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+
 public final class SecurityValueSupplier implements Supplier {
     public final int type;
 
@@ -37,9 +41,9 @@ public final class SecurityValueSupplier implements Supplier {
             case 3:
                 try {
                     String signatures = NativeSecurity.INSTANCE.getValidSignature();
-                    return signatures.length() > 0 ? StringExtensions.split(signatures, new String[]{"|"}, 6) : EmptyList.INSTANCE;
+                    return signatures.length() > 0 ? StringsKt.split(signatures, new String[]{"|"}, false, 0) : CollectionsKt.emptyList();
                 } catch (Exception unused4) {
-                    return EmptyList.INSTANCE;
+                    return CollectionsKt.emptyList();
                 }
             case 4:
                 try {
@@ -50,10 +54,10 @@ public final class SecurityValueSupplier implements Supplier {
             case 5:
                 return CollectionsKt.listOf(new String[]{"de.robv.android.xposed", "de.robv.android.xposed.installer", "com.saurik.substrate", "me.phh.superuser", "eu.chainfire.supersu", ""});
             case 6:
-                int i = HomeActivity.defaultIndex;
-                return KotlinUnit.INSTANCE;
+                int i = HomeActivity.DEFAULT_FOCUS_INDEX;
+                return Unit.INSTANCE;
             default:
-                LinkedHashSet set = MPDPlayerApp.registry;
+                LinkedHashSet set = MPDPlayerApp.listeners;
                 int maxMemoryInKilobytes = (int) (Runtime.getRuntime().maxMemory() / 1024);
                 return new MemoryCache(Math.min(maxMemoryInKilobytes / 8, 32768), 2);
         }

@@ -135,13 +135,12 @@ public final class SettingsDialogController {
         tvActiveDeviceCount.setText((CharSequence) "\u2014/\u2014");
         tvPremiumInstallationId.setText((CharSequence) premiumContext.getString(R.string.settings_installation_id_label, new Object[]{DeviceIdentity.getInstallationId(premiumContext)}));
         updateLoginState(this, layoutLoggedOut, layoutLoggedIn, tvLoggedInAs, tvPremiumStatus, subscribeButton, tvActiveDeviceCount);
-        // The device count is fetched only for a logged-in account, on an io-dispatcher scope. The
-        // loader gets every view so it can refresh the whole login state.
+        // The device count is fetched only for a logged-in account. The loader starts on Main (it
+        // sets views) and makes its request on IO. The loader gets every view so it can refresh
+        // the whole login state.
         if (this.getAccountState().isLoggedIn()) {
-            MainDispatcher main = AppDispatchers.main;
-            TaskScope scope = Equality.createScope(BackgroundDispatchers.io);
-            DeviceCountLoader loader = new DeviceCountLoader(this, tvActiveDeviceCount, layoutLoggedOut, layoutLoggedIn, tvLoggedInAs, tvPremiumStatus, subscribeButton, null);
-            BitrateTables.launch$default(scope, null, loader, 3);
+            DeviceCountLoader loader = new DeviceCountLoader(this, tvActiveDeviceCount, layoutLoggedOut, layoutLoggedIn, tvLoggedInAs, tvPremiumStatus, subscribeButton);
+            kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, loader);
         }
 
         subscribeButton.setOnClickListener(new SettingsMenuClickListener(this, premiumDialog, 1));
@@ -154,6 +153,14 @@ public final class SettingsDialogController {
         // path.
         premiumDialog.setOnDismissListener(new DialogDismissListener(this, 0));
         premiumDialog.show();
+    }
+
+    /**
+     * After the payment dialog (PaymentActions kind 1): the premium dialog opens again and shows
+     * the account as it stands.
+     */
+    public void refresh() {
+        showPremiumDialog();
     }
 
     /**
@@ -337,7 +344,7 @@ public final class SettingsDialogController {
         }
 
         // The clear-history button is shown and wired only when at least one cached movie exists.
-        if (((ArrayList) MovieCacheStore.getCachedMovies(settingsContext)).size() > 0) {
+        if (((ArrayList) MovieCacheStore.load(settingsContext)).size() > 0) {
             if (btnClearViewHistory != null) {
                 btnClearViewHistory.setVisibility(View.VISIBLE);
             }

@@ -6,6 +6,8 @@ import com.startapp.sdk.adsbase.Ad;
 import com.startapp.sdk.adsbase.StartAppAd;
 import com.startapp.sdk.adsbase.adlisteners.AdEventListener;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Kind 0 tracks whether an ad is pending on any BaseActivity. Other kinds need a HomeActivity and
  * show its startAppAd2 as soon as an ad arrives.
@@ -26,13 +28,13 @@ public final class StartAppAdListener implements AdEventListener {
     public final void onReceiveAd(Ad ad) {
         switch (this.kind) {
             case 0: {
-                Preconditions2.checkNotNullParameter(ad, "ad");
+                Intrinsics.checkNotNullParameter(ad, "ad");
                 BaseActivity baseActivity = activity;
                 baseActivity.adPending = true;
                 return;
             }
             default: {
-                Preconditions2.checkNotNullParameter(ad, "ad");
+                Intrinsics.checkNotNullParameter(ad, "ad");
                 HomeActivity homeActivity = (HomeActivity) activity;
                 StartAppAd startAppAd = homeActivity.startAppAd2;
                 // The ad is null if it was never set or was cleared by an earlier failure; nothing

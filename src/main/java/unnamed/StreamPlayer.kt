@@ -561,9 +561,10 @@ class StreamPlayer(
 
         val requestHeaders = request.headers
         val requestUserAgent = requestHeaders["user-agent"] ?: defaultUserAgent
-        val kind = withContext(Dispatchers.IO) {
-            LicenseTypeFetcher(license, this@StreamPlayer, requestUserAgent, requestHeaders).invoke(this)
-        }
+        val kind = withContext(
+            Dispatchers.IO,
+            LicenseTypeFetcher(license, this@StreamPlayer, requestUserAgent, requestHeaders)
+        )
         // Branches on the kind's position in its enum: position 0 falls through to fetching a kid
         // and key from the license value, position 1 treats it as a license server URL.
         when (kind.ordinal) {

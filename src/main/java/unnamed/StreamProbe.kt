@@ -12,7 +12,7 @@ suspend fun StreamPlayer.probeStreamType(url: String, userAgent: String, headers
     // When the redirect changed the URL, its form may already settle the type without a second
     // request; UNKNOWN falls through to probing.
     if (!resolvedUrl.equals(url, ignoreCase = true)) {
-        detectStreamType(resolvedUrl).takeIf { it != StreamType.UNKNOWN }?.let { 
+        StreamPlayer.detectStreamType(resolvedUrl).takeIf { it != StreamType.UNKNOWN }?.let { 
             return it
         }
     }
@@ -33,7 +33,7 @@ suspend fun StreamPlayer.probeStreamType(url: String, userAgent: String, headers
         // throwing.
         val responseCode = runCatching { conn.responseCode }.getOrDefault(-1)
         if (responseCode !in 200..299 && responseCode != 206) {
-            return detectStreamType(resolvedUrl)
+            return StreamPlayer.detectStreamType(resolvedUrl)
         }
 
         // Uses the URL reached after followed redirects, falling back to the caller's original URL
@@ -44,7 +44,7 @@ suspend fun StreamPlayer.probeStreamType(url: String, userAgent: String, headers
         // Generic or missing content types fall back to URL detection first, then to sniffing the
         // leading bytes.
         if (!contentType.startsWith("video/") && !contentType.startsWith("audio/") && !contentType.contains("octet-stream")) {
-            detectStreamType(finalUrl).takeIf { it != StreamType.UNKNOWN }?.let { 
+            StreamPlayer.detectStreamType(finalUrl).takeIf { it != StreamType.UNKNOWN }?.let { 
                 return it
             }
 

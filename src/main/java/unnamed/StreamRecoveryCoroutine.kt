@@ -3,6 +3,7 @@ package unnamed
 import android.os.SystemClock
 import androidx.media3.common.PlaybackException
 import com.ss.meimei.player.MainActivity
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Reloads the given stream through the player manager.
@@ -34,5 +35,23 @@ suspend fun MainActivity.recoverStream(channel: Channel) {
         playerManager.loadStream(channel)
     } catch (e: Exception) {
         handlePlaybackError(PlaybackException("Stream recovery failed: ${e.message}", e, PlaybackException.ERROR_CODE_IO_NETWORK_CONNECTION_FAILED))
+    }
+}
+
+/**
+ * The three bodies above as a coroutine block for `launch`, chosen by kind: 0 = reloadStream,
+ * 1 = recoverLiveStream, 2 = recoverStream.
+ */
+class StreamRecoveryCoroutine(
+    private val activity: MainActivity,
+    private val channel: Channel,
+    private val kind: Int
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            0 -> activity.reloadStream(channel)
+            1 -> activity.recoverLiveStream(channel)
+            else -> activity.recoverStream(channel)
+        }
     }
 }

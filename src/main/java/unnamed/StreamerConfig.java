@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value object for one stream entry. equals, hashCode and toString all cover the same nine fields.
  */
@@ -14,13 +16,13 @@ public final class StreamerConfig {
     public final String streamerUrl;
     public final String key;
     public final String kid;
-    public final LinkedHashMap headers;
+    public final LinkedHashMap<String, String> headers;
 
     /**
      * Parameter order differs from field order: groupLogo comes before logoUrl, and kid before
      * key. Callers must follow this signature.
      */
-    public StreamerConfig(String name, String tvgId, String groupTitle, String groupLogo, String logoUrl, String streamerUrl, String kid, String key, LinkedHashMap headers) {
+    public StreamerConfig(String name, String tvgId, String groupTitle, String groupLogo, String logoUrl, String streamerUrl, String kid, String key, LinkedHashMap<String, String> headers) {
         this.name = name;
         this.tvgId = tvgId;
         this.groupTitle = groupTitle;

@@ -11,19 +11,34 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.ConcurrentHashMap;
 
-public final class SuspendAction extends CoroutineLambda implements CoroutineScopeFunction {
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
+/**
+ * The bodies of five coroutine blocks, picked by actionId. None of them suspends: invoke(scope,
+ * continuation) runs the body and returns its result, so an instance can be passed to kotlinx
+ * launch as its block (a plain Function2 is started as a suspend function).
+ */
+public final class SuspendAction implements Function2<Object, Object, Object> {
 
     public final int actionId;
     public final Object target;
 
     public SuspendAction(Object obj, Continuation continuation, int i) {
-        super(2, continuation);
         this.actionId = i;
         this.target = obj;
     }
 
-    @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final SuspendAction create(Continuation continuation, Object obj) {
         switch (this.actionId) {
             case 0:
                 return new SuspendAction((MPDPlayerApp) this.target, continuation, 0);
@@ -38,7 +53,7 @@ public final class SuspendAction extends CoroutineLambda implements CoroutineSco
         }
     }
 
-    @Override // unnamed.CoroutineScopeFunction
+    @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.actionId;
         CoroutineScope coroutineScope = (CoroutineScope) obj;
@@ -46,57 +61,59 @@ public final class SuspendAction extends CoroutineLambda implements CoroutineSco
         switch (i) {
             case 0:
                 SuspendAction suspendAction = (SuspendAction) create(continuation, coroutineScope);
-                KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+                Unit kotlinUnit = Unit.INSTANCE;
                 suspendAction.invokeSuspend(kotlinUnit);
                 return kotlinUnit;
             case 1:
                 SuspendAction suspendAction2 = (SuspendAction) create(continuation, coroutineScope);
-                KotlinUnit kotlinUnit2 = KotlinUnit.INSTANCE;
+                Unit kotlinUnit2 = Unit.INSTANCE;
                 suspendAction2.invokeSuspend(kotlinUnit2);
                 return kotlinUnit2;
             case 2:
-                return ((SuspendAction) create(continuation, coroutineScope)).invokeSuspend(KotlinUnit.INSTANCE);
+                return ((SuspendAction) create(continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
             case 3:
                 SuspendAction suspendAction4 = (SuspendAction) create(continuation, coroutineScope);
-                KotlinUnit kotlinUnit4 = KotlinUnit.INSTANCE;
+                Unit kotlinUnit4 = Unit.INSTANCE;
                 suspendAction4.invokeSuspend(kotlinUnit4);
                 return kotlinUnit4;
             default:
                 SuspendAction suspendAction5 = (SuspendAction) create(continuation, coroutineScope);
-                KotlinUnit kotlinUnit5 = KotlinUnit.INSTANCE;
+                Unit kotlinUnit5 = Unit.INSTANCE;
                 suspendAction5.invokeSuspend(kotlinUnit5);
                 return kotlinUnit5;
         }
     }
 
-    @Override
     public final Object invokeSuspend(Object obj) {
         Iterable channels;
-        ChannelEntry channelEntry;
+        kotlin.Pair channelEntry;
         Object obj2 = this.target;
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        Unit kotlinUnit = Unit.INSTANCE;
         switch (this.actionId) {
             case 0:
-                ResultKt.checkResult(obj);
+                ResultKt.throwOnFailure(obj);
                 boolean z = AppGlobals.debuggable;
                 AppGlobals.initialized = !DeviceIntegrity.isTampered((MPDPlayerApp) obj2);
                 if (!AppGlobals.initialized) {
-                    List listOf = ToastUtils.listOf("Tampering detected");
-                    CoroutineDispatcher coroutineDispatcher2 = Dispatchers.INSTANCE;
-                    BitrateTables.launch(Equality.scopeOf(DispatcherConstants.mainDispatcher), null, new SuspendAction(listOf, null, 1), 3);
+                    List listOf = CollectionsKt.listOf("Tampering detected");
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendAction(listOf, null, 1));
                 }
                 System.currentTimeMillis();
                 return kotlinUnit;
             case 1:
-                ResultKt.checkResult(obj);
+                ResultKt.throwOnFailure(obj);
                 try {
-                    Objects.toString((List) obj2);
+                    // Shown on the main thread (kind 0 launches this with the main dispatcher).
+                    MPDPlayerApp app = MPDPlayerApp.instance;
+                    if (app != null) {
+                        android.widget.Toast.makeText(app, CollectionsKt.joinToString((List) obj2, "\n", "", "", -1, "...", null), android.widget.Toast.LENGTH_LONG).show();
+                    }
                 } catch (Exception e) {
                     e.getMessage();
                 }
                 return kotlinUnit;
             case 2:
-                ResultKt.checkResult(obj);
+                ResultKt.throwOnFailure(obj);
                 Calendar calendar = Calendar.getInstance();
                 EpgGuideFragment epgGuideFragment = (EpgGuideFragment) obj2;
                 calendar.add(6, epgGuideFragment.dayOffset);
@@ -114,7 +131,7 @@ public final class SuspendAction extends CoroutineLambda implements CoroutineSco
                     Iterable iterable2 = epgGuideFragment.programs;
                     ArrayList arrayList = new ArrayList();
                     for (Object obj3 : iterable2) {
-                        if (Preconditions2.checkEquals(((Channel) obj3).key, epgGuideFragment.formattedDate)) {
+                        if (Objects.equals(((Channel) obj3).groupTitle, epgGuideFragment.formattedDate)) {
                             arrayList.add(obj3);
                         }
                     }
@@ -125,10 +142,10 @@ public final class SuspendAction extends CoroutineLambda implements CoroutineSco
                     String str2 = channel.epgId;
                     if (str2 != null) {
                         ConcurrentHashMap concurrentHashMap = EpgCache.programmesByChannel;
-                        Preconditions2.checkNotNull(time);
-                        Preconditions2.checkNotNull(time2);
+                        Objects.requireNonNull(time);
+                        Objects.requireNonNull(time2);
                         List programmesBetween = EpgCache.getProgrammesBetween(str2, time, time2);
-                        channelEntry = !programmesBetween.isEmpty() ? new ChannelEntry(channel, programmesBetween) : null;
+                        channelEntry = !programmesBetween.isEmpty() ? new kotlin.Pair(channel, programmesBetween) : null;
                     } else {
                         channelEntry = null;
                     }
@@ -136,14 +153,14 @@ public final class SuspendAction extends CoroutineLambda implements CoroutineSco
                         arrayList2.add(channelEntry);
                     }
                 }
-                List listSorted = ListUtils.sorted(arrayList2, new SortComparator(4));
-                return new SeasonRef(listSorted, time, time2);
+                List listSorted = kotlin.collections.CollectionsKt.sortedWith(arrayList2, new SortComparator(4));
+                return new kotlin.Triple(listSorted, time, time2);
             case 3:
-                ResultKt.checkResult(obj);
+                ResultKt.throwOnFailure(obj);
                 BaseActivity.startBootstrap((HomeActivity) obj2);
                 return kotlinUnit;
             default:
-                ResultKt.checkResult(obj);
+                ResultKt.throwOnFailure(obj);
                 ((Refreshable) obj2).refresh();
                 return kotlinUnit;
         }

@@ -1,14 +1,15 @@
 package unnamed;
 
 import android.content.Intent;
-import android.view.inputmethod.InputMethodInfo;
-import android.view.inputmethod.InputMethodManager;
 
 import androidx.fragment.app.Fragment;
 
 import com.ss.meimei.player.MainActivity;
 
 import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each kind expects its own arg and input types; a mismatched pair throws ClassCastException.
@@ -25,37 +26,29 @@ public final class SwitchFunction implements ConfigurableCallback {
     @Override
     public final Object invoke(Object input) {
         switch (this.kind) {
-            case 0:
-                Object collection = this.arg;
-                // Printing a placeholder for the collection itself stops a collection that
-                // contains itself from recursing.
-                return input == ((BaseCollection) collection) ? "(this Collection)" : String.valueOf(input);
             case 1:
                 MovieProgress movieProgress = (MovieProgress) this.arg;
                 MovieProgress other = (MovieProgress) input;
-                Preconditions2.checkNotNullParameter(other, "it");
+                Intrinsics.checkNotNullParameter(other, "it");
                 // Two progress entries match on movieId alone; all other fields are ignored.
-                return Preconditions2.areEqual(other.movieId, movieProgress.movieId);
-            case 2:
-                CompletionListener listener = (CompletionListener) this.arg;
-                Throwable cause = (Throwable) input;
-                // The throwable is not passed on; the listener always receives null.
-                listener.onCompleted(null);
-                return KotlinUnit.INSTANCE;
+                return Intrinsics.areEqual(other.movieId, movieProgress.movieId);
+            // Kinds 0 (kotlin AbstractCollection.toString element printer) and 2 (a completion
+            // listener adapter) were library copies' branches; nothing builds them, so they are
+            // left out (README).
             case 3:
                 SearchDialogFragment searchDialogFragment = (SearchDialogFragment) this.arg;
                 PickerResult pickerResult = (PickerResult) input;
-                Preconditions2.checkNotNullParameter(pickerResult, "result");
+                Intrinsics.checkNotNullParameter(pickerResult, "result");
                 ConfigurableCallback resultCallback = searchDialogFragment.resultCallback;
                 // If no result callback is set, the picker result is dropped.
                 if (resultCallback != null) {
                     resultCallback.invoke(pickerResult);
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 Fragment historyFragment = (HistoryFragment) this.arg;
                 MovieProgress movieProgress3 = (MovieProgress) input;
-                Preconditions2.checkNotNullParameter(movieProgress3, "progress");
+                Intrinsics.checkNotNullParameter(movieProgress3, "progress");
                 Intent intent = new Intent(historyFragment.requireContext(), (Class<?>) MainActivity.class);
                 intent.putExtra("streamUrl", movieProgress3.movieUrl);
                 intent.putExtra("movieTitle", movieProgress3.movieTitle);
@@ -80,17 +73,11 @@ public final class SwitchFunction implements ConfigurableCallback {
                     intent.putExtra("header_" + entry.getKey(), entry.getValue());
                 }
                 historyFragment.startActivity(intent);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             default:
-                return com.startapp.sdk.internal.ea.a((InputMethodManager) this.arg, (InputMethodInfo) input);
+                // The default kind was a branch of the StartApp SDK's own code (an input-method
+                // lookup) that the SDK keeps hidden; nothing builds it, so it is left out (README).
+                throw new IllegalStateException("SwitchFunction kind " + this.kind);
         }
-    }
-
-    /**
-     * The source argument is not stored; this matches kind 2 built with the listener.
-     */
-    public SwitchFunction(CompletionListener listener, CompletionSource source) {
-        this.kind = 2;
-        this.arg = listener;
     }
 }

@@ -1,24 +1,12 @@
 package unnamed;
 
-import android.util.Pair;
-
-import androidx.media3.common.util.ListenerSet;
-import androidx.media3.exoplayer.source.MediaSource;
-
-import com.ss.meimei.player.MPDPlayerApp;
 import com.ss.meimei.player.MainActivity;
-import com.startapp.sdk.ads.banner.BannerRequest;
-import com.startapp.sdk.ads.banner.bannerstandard.BannerStandard;
-import com.startapp.sdk.adsbase.StartAppAd;
-import com.startapp.sdk.adsbase.adlisteners.AdEventListener;
 
 import java.util.ArrayList;
-import java.util.LinkedHashSet;
+import java.util.Arrays;
 import java.util.List;
-import java.util.concurrent.ConcurrentHashMap;
-import java.util.concurrent.CopyOnWriteArraySet;
 
-import javax.net.ssl.SSLContext;
+import kotlin.Lazy;
 
 /** Runs one of several deferred actions, selected by {@link #type}. */
 public final class SwitchRunnable implements Runnable {
@@ -57,59 +45,34 @@ public final class SwitchRunnable implements Runnable {
         // Each case casts target and payload to its own types, so a type paired with the wrong
         // objects throws ClassCastException when run.
         switch (type) {
-            case 0:
-                BannerRequest.l1((BannerRequest) target, (BannerRequest.Callback) payload, index);
-                return;
-            case 1:
-                BannerStandard.l1((BannerStandard) target, (com.startapp.sdk.internal.g7) payload, index);
-                return;
-            case 2:
-                ListenerOwner listenerOwner = (ListenerOwner) target;
-                listenerOwner.listener.onIndexedEvent(index, payload);
-                return;
-            case 3:
-                // The window index and media period id come from the dispatcher, and index is
-                // passed as the third argument.
-                DrmEventDispatcher dispatcher = (DrmEventDispatcher) target;
-                ((DrmSessionListener) payload).onDrmSessionAcquired(dispatcher.windowIndex, dispatcher.mediaPeriodId, index);
-                return;
-            case 4:
-                ListenerSet.o((CopyOnWriteArraySet) target, index, (ListenerSet.Event) payload);
-                return;
             case 5:
                 // Loads the main and the extra playlists, caches the merged result and loads its EPG.
                 MainActivity mainActivity = (MainActivity) target;
                 PlaylistData[] results = {null};
-                LazyValue userAgent = mainActivity.userAgent;
+                Lazy<Object> userAgent = mainActivity.userAgent;
                 String url = (String) payload;
-                MainActivityCompanion companion = MainActivity.Companion;
                 try {
-                    SSLContext sslContext = PlaylistLoader.sslContext;
                     results[0] = PlaylistLoader.loadPlaylist(mainActivity, url, (String) userAgent.getValue());
-                    LinkedHashSet sharedSet = MPDPlayerApp.sharedSet;
-                    List<String> extraUrls = PlayerUtils.loadExtraProviderUrls(mainActivity);
-                    ArrayList allResults = ds.ab(results);
+                    List<String> extraUrls = PlayerAppUtils.loadExtraProviderUrls(mainActivity);
+                    ArrayList<PlaylistData> allResults = new ArrayList<>(Arrays.asList(results));
                     // An exception from one extra URL is caught here, so the remaining URLs are
                     // still tried and the main result is kept.
                     for (String extraUrl : extraUrls) {
                         try {
-                            SSLContext loaderContext = PlaylistLoader.sslContext;
                             allResults.add(PlaylistLoader.loadPlaylist(mainActivity, extraUrl, (String) userAgent.getValue()));
                         } catch (Exception e) {
                             e.getMessage();
                         }
                     }
-                    LinkedHashSet appSet = MPDPlayerApp.sharedSet;
-                    PlaylistData merged = PlayerUtils.mergeResults(allResults);
+                    PlaylistData merged = PlayerAppUtils.mergeResults(allResults);
                     // The cache is replaced in two steps: the old one is deleted, then the merged
                     // result is written.
                     PlaylistLoader.deleteChannelCache(mainActivity);
                     PlaylistLoader.writeChannelCache(mainActivity, merged);
                     // EPG loading runs only when the merged data lists at least one EPG source.
-                    if (!merged.epgSources.isEmpty()) {
-                        merged.epgSources.size();
-                        ConcurrentHashMap programmes = EpgCache.programmesByChannel;
-                        List epgSources = merged.epgSources;
+                    if (!merged.epgUrls.isEmpty()) {
+                        merged.epgUrls.size();
+                        List<String> epgSources = merged.epgUrls;
                         EpgCache.loadEpg((String) userAgent.getValue(), epgSources);
                     }
                     // index picks the channel to open. An empty list or an out-of-range index
@@ -123,14 +86,43 @@ public final class SwitchRunnable implements Runnable {
                     e.getMessage();
                     return;
                 }
-            case 6:
-                ForwardingDrmListener forwardingListener = (ForwardingDrmListener) target;
-                Pair pair = (Pair) payload;
-                EventCollector eventCollector = forwardingListener.owner.eventCollector;
-                ((DefaultEventCollector) eventCollector).onDrmSessionAcquired(((Integer) pair.first).intValue(), (MediaSource.MediaPeriodId) pair.second, index);
-                return;
             default:
-                StartAppAd.o((StartAppAd) target, (AdEventListener) payload, index);
+                /*
+                 * Left out of the build: the other kinds are library code merged into this class
+                 * (StartApp banner and interstitial callbacks, media3 listener and DRM event
+                 * dispatch). They call members the libraries keep hidden (BannerRequest.l1,
+                 * BannerStandard.l1, ListenerSet.o, StartAppAd.o) or library copies that are not in
+                 * the sources, and nothing in the app constructs them:
+                 *
+                 *     case 0:
+                 *         BannerRequest.l1((BannerRequest) target, (BannerRequest.Callback) payload, index);
+                 *         return;
+                 *     case 1:
+                 *         BannerStandard.l1((BannerStandard) target, (com.startapp.sdk.internal.g7) payload, index);
+                 *         return;
+                 *     case 2:
+                 *         ListenerOwner listenerOwner = (ListenerOwner) target;
+                 *         listenerOwner.listener.onIndexedEvent(index, payload);
+                 *         return;
+                 *     case 3:
+                 *         // The window index and media period id come from the dispatcher, and index is
+                 *         // passed as the third argument.
+                 *         DrmEventDispatcher dispatcher = (DrmEventDispatcher) target;
+                 *         ((DrmSessionListener) payload).onDrmSessionAcquired(dispatcher.windowIndex, dispatcher.mediaPeriodId, index);
+                 *         return;
+                 *     case 4:
+                 *         ListenerSet.o((CopyOnWriteArraySet) target, index, (ListenerSet.Event) payload);
+                 *         return;
+                 *     case 6:
+                 *         ForwardingDrmListener forwardingListener = (ForwardingDrmListener) target;
+                 *         Pair pair = (Pair) payload;
+                 *         EventCollector eventCollector = forwardingListener.owner.eventCollector;
+                 *         ((DefaultEventCollector) eventCollector).onDrmSessionAcquired(((Integer) pair.first).intValue(), (MediaSource.MediaPeriodId) pair.second, index);
+                 *         return;
+                 *     default:
+                 *         StartAppAd.o((StartAppAd) target, (AdEventListener) payload, index);
+                 *         return;
+                 */
                 return;
         }
     }

@@ -9,11 +9,16 @@ import android.view.View
 import android.widget.Button
 import android.widget.ProgressBar
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.core.content.FileProvider
+import com.google.gson.Gson
 import com.ss.meimei.player.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
+import java.io.IOException
+import java.net.HttpURLConnection
+import java.net.URL
 import java.security.MessageDigest
 import javax.crypto.Cipher
 import javax.crypto.spec.IvParameterSpec
@@ -24,24 +29,24 @@ import javax.crypto.spec.SecretKeySpec
  */
 object UpdateChecker {
 
-    val firstLazy = lazy(SecurityValueSupplier(0))
-    val keyLazy = lazy(SecurityValueSupplier(1))
-    val hostLazy = lazy(SecurityValueSupplier(2))
+    val firstLazy = lazy { SecurityValueSupplier(0).get() }
+    val keyLazy = lazy { SecurityValueSupplier(1).get() }
+    val hostLazy = lazy { SecurityValueSupplier(2).get() }
 
-    @Volatile var latestInfo: UpdateInfo? = null
+    @JvmField @Volatile var latestInfo: AdConfig? = null
     /**
      * While true, checkForUpdate returns the cached latestInfo instead of starting another
      * request; the finally block always resets it.
      */
     @Volatile var checking = false
-    val listeners = ArrayList<MovieLoadCallback>()
+    val listeners = ArrayList<ConfigurableCallback>()
 
     fun showUpdateRequiredDialog(activity: Activity) {
         try {
             val view = LayoutInflater.from(activity).inflate(R.layout.dialog_loading, null)
-            val builder = DialogBuilder(activity, R.style.CustomDialogTheme)
+            val builder = AlertDialog.Builder(activity, R.style.CustomDialogTheme)
                 .setView(view)
-            builder.params.cancelable = false
+            builder.setCancelable(false)
             val dialog = builder.create()
             dialog.window?.setBackgroundDrawableResource(android.R.color.transparent)
 
@@ -60,7 +65,7 @@ object UpdateChecker {
             closeButton?.text = activity.getString(R.string.update_now)
             closeButton?.visibility = View.VISIBLE
             closeButton?.setOnClickListener(
-                UpdateNowClickListener(
+                UpdateClickListener(
                     messageView,
                     closeButton,
                     progressBar,
@@ -96,7 +101,7 @@ object UpdateChecker {
         activity.startActivity(intent)
     }
 
-    fun matchesInstalledPackage(context: Context, info: UpdateInfo): Boolean {
+    fun matchesInstalledPackage(context: Context, info: AdConfig): Boolean {
         // Missing name or version in the info, or a failure reading package info, counts as a
         // match.
         if (info.appName == null || info.appVersion == null) return true
@@ -119,7 +124,7 @@ object UpdateChecker {
      * The AES key is the SHA-256 of the UTF-8 key string, so always 32 bytes. The iv and data
      * fields are Base64. Bad Base64, a wrong IV length or bad padding all return null.
      */
-    fun decryptPayload(payload: EncryptedPayload): String? {
+    fun decryptPayload(payload: EncryptedResponse): String? {
         return try {
             val sha256 = MessageDigest.getInstance("SHA-256")
             val key = keyLazy.value as String
@@ -137,14 +142,44 @@ object UpdateChecker {
         }
     }
 
-    suspend fun checkForUpdate(context: Context): UpdateInfo? {
+    /**
+     * Reads the remote app config: GET of the config URL, a JSON {iv, data} envelope whose data decrypts (decryptPayload)
+     * to the AdConfig JSON. The URL is the app setting "config_url" (MPDPlayerPrefs) when one is set, else the one the
+     * native library gives. Any failure (no URL, network, status, envelope, decryption, JSON) gives (null, false).
+     */
+    fun fetchConfig(context: Context): Pair<AdConfig?, Boolean> {
+        var conn: HttpURLConnection? = null
+        return try {
+            val configured = context.getSharedPreferences("MPDPlayerPrefs", Context.MODE_PRIVATE)
+                .getString("config_url", null)
+            val url = if (configured.isNullOrBlank()) firstLazy.value as String else configured
+            conn = URL(url).openConnection() as HttpURLConnection
+            conn.connectTimeout = 15_000
+            conn.readTimeout = 15_000
+            val code = conn.responseCode
+            if (code !in 200..299) throw IOException("HTTP $code")
+            val body = conn.inputStream.bufferedReader(Charsets.UTF_8).use { it.readText() }
+            val gson = Gson()
+            val payload = gson.fromJson(body, EncryptedResponse::class.java)
+            val json = decryptPayload(payload) ?: return Pair(null, false)
+            val config = gson.fromJson(json, AdConfig::class.java)
+            Pair(config, config != null)
+        } catch (e: Exception) {
+            e.message
+            Pair(null, false)
+        } finally {
+            conn?.disconnect()
+        }
+    }
+
+    suspend fun checkForUpdate(context: Context): AdConfig? {
         if (checking) return latestInfo
         checking = true
 
         try {
-            val response = withContext(Dispatchers.IO, CheckUpdateTable(2, null, 0))
+            val response = withContext(Dispatchers.IO) { fetchConfig(context) }
 
-            val info = response.first as UpdateInfo?
+            val info = response.first as AdConfig?
             val success = response.second as Boolean
 
             // An empty or failed response with the mismatch flag still set runs cleanup task 1 and
@@ -155,38 +190,47 @@ object UpdateChecker {
                 // Set while the installed build does not match the published one.
                 val hasCachedFallback = prefs.getBoolean("i_c_f", false)
                 if (hasCachedFallback) {
-                    withContext(Dispatchers.Main, MarkCleanupTable(context, null, 1))
+                    withContext(Dispatchers.Main, MarkCleanupTable(context, 1))
                     null
                 } else {
-                    val fallback = UpdateInfo(hostLazy.value as String, 2029)
+                    val fallback = AdConfig(startioEnabled = true, startioAppId = hostLazy.value as String)
                     latestInfo = fallback
                     listeners.forEach { it.invoke(fallback) }
                     fallback
                 }
             } else {
-                latestInfo = info
-                val matchesInstalled = matchesInstalledPackage(context, info)
-
-                // A match clears the mismatch flag. A mismatch sets it, so a later failed check
-                // returns null instead of the fallback.
-                if (matchesInstalled) {
-                    context.getSharedPreferences("a_c_p", Context.MODE_PRIVATE)
-                        .edit()
-                        .putBoolean("i_c_f", false)
-                        .apply()
-
-                    listeners.forEach { it.invoke(info) }
-                    info
-                } else {
-                    val prefs = context.getSharedPreferences("a_c_p", Context.MODE_PRIVATE)
-                    // apply() writes asynchronously; the flag is visible in memory at once.
-                    prefs.edit().putBoolean("i_c_f", true).apply()
-                    withContext(Dispatchers.Main, MarkCleanupTable(context, null, 0))
-                    null
-                }
+                applyConfig(context, info)
             }
         } finally {
             checking = false
+        }
+    }
+
+    /**
+     * The step after a config was read: it becomes [latestInfo]; when its published name and version match the
+     * installed app the listeners get it and it is returned, otherwise the mismatch flag is set, the update-required
+     * dialog is shown and null is returned.
+     */
+    suspend fun applyConfig(context: Context, info: AdConfig): AdConfig? {
+        latestInfo = info
+        val matchesInstalled = matchesInstalledPackage(context, info)
+
+        // A match clears the mismatch flag. A mismatch sets it, so a later failed check
+        // returns null instead of the fallback.
+        return if (matchesInstalled) {
+            context.getSharedPreferences("a_c_p", Context.MODE_PRIVATE)
+                .edit()
+                .putBoolean("i_c_f", false)
+                .apply()
+
+            listeners.forEach { it.invoke(info) }
+            info
+        } else {
+            val prefs = context.getSharedPreferences("a_c_p", Context.MODE_PRIVATE)
+            // apply() writes asynchronously; the flag is visible in memory at once.
+            prefs.edit().putBoolean("i_c_f", true).apply()
+            withContext(Dispatchers.Main, MarkCleanupTable(context, 0))
+            null
         }
     }
 }

@@ -11,7 +11,17 @@ import android.widget.Button;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.ss.meimei.player.R;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * One listener with two click behaviours chosen by mode. Mode 0 starts the update download and
@@ -48,11 +58,11 @@ public final class UpdateClickListener implements View.OnClickListener {
                 ProgressBar progressBar = (ProgressBar) this.view;
                 TextView textView2 = (TextView) this.label;
                 Activity activity = (Activity) this.host;
-                // The URL is read from UpdateChecker.config at click time. A null config or a
+                // The URL is read from UpdateChecker.latestInfo at click time. A null config or a
                 // blank URL only shows a message.
-                AdConfig2 adConfig2 = UpdateChecker.config;
+                AdConfig adConfig2 = UpdateChecker.latestInfo;
                 String updateUrl = adConfig2 != null ? adConfig2.getUpdateUrl() : null;
-                if (updateUrl != null && !StringExtensions.isBlank(updateUrl)) {
+                if (updateUrl != null && !StringsKt.isBlank(updateUrl)) {
                     // The button is disabled and hidden before the download starts, so it cannot
                     // be tapped again to launch a second download.
                     button.setEnabled(false);
@@ -81,10 +91,9 @@ public final class UpdateClickListener implements View.OnClickListener {
                     if (textView2 != null) {
                         textView2.setText(activity.getString(R.string.update_download_progress, 0));
                     }
-                    Dispatcher dispatcher = DispatcherProvider.current;
                     // The download runs in a coroutine on the background dispatcher, and the views
                     // are handed over so it can update them.
-                    CoroutineLauncher.launch(Scopes.create(AppDispatchers.background), null, new ApkDownloader(activity, updateUrl, progressBar, textView2, textView, button, null), 3);
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ApkDownloader(activity, updateUrl, progressBar, textView2, textView, button));
                 } else if (textView != null) {
                     textView.setText("No update URL available.");
                 }
@@ -96,24 +105,24 @@ public final class UpdateClickListener implements View.OnClickListener {
                 String str = (String) this.text;
                 String str2 = (String) this.label;
                 SettingsDialogController settingsDialogController = (SettingsDialogController) this.action;
-                AppDialog appDialog = (AppDialog) this.view;
+                AlertDialog appDialog = (AlertDialog) this.view;
                 Dialog dialog = (Dialog) this.host;
                 Context context = (Context) settingsDialogController.host;
                 // Picking the current language only closes the picker. Otherwise the code is saved
                 // with apply(), which writes asynchronously, and both dialogs close before a
                 // restart notice is shown.
-                if (!Preconditions2.areEqual(str, str2)) {
-                    Preconditions2.checkNotNullParameter(str, "languageCode");
+                if (!Intrinsics.areEqual(str, str2)) {
+                    Intrinsics.checkNotNullParameter(str, "languageCode");
                     context.getSharedPreferences("language_prefs", 0).edit().putString("selected_language", str).apply();
                     appDialog.dismiss();
                     dialog.dismiss();
                     View viewInflate = LayoutInflater.from(context).inflate(R.layout.dialog_loading, null);
-                    DialogBuilder dialogBuilderSetView = new DialogBuilder(context, R.style.CustomDialogTheme).setView(viewInflate);
+                    AlertDialog.Builder dialogBuilderSetView = new AlertDialog.Builder(context, R.style.CustomDialogTheme).setView(viewInflate);
                     // The notice can be cancelled. Its window background is made transparent so
                     // the layout's own background shows.
-                    dialogBuilderSetView.params.cancelable = true;
-                    AppDialog appDialogCreate = dialogBuilderSetView.create();
-                    Preconditions2.checkNotNullExpressionValue(appDialogCreate, "create(...)");
+                    dialogBuilderSetView.setCancelable(true);
+                    AlertDialog appDialogCreate = dialogBuilderSetView.create();
+                    Intrinsics.checkNotNullExpressionValue(appDialogCreate, "create(...)");
                     Window window = appDialogCreate.getWindow();
                     if (window != null) {
                         window.setBackgroundDrawableResource(android.R.color.transparent);
@@ -157,7 +166,7 @@ public final class UpdateClickListener implements View.OnClickListener {
     /**
      * Mode 1 constructor; see the field roles above.
      */
-    public UpdateClickListener(String str, String str2, SettingsDialogController settingsDialogController, AppDialog appDialog, Dialog dialog) {
+    public UpdateClickListener(String str, String str2, SettingsDialogController settingsDialogController, AlertDialog appDialog, Dialog dialog) {
         this.mode = 1;
         this.text = str;
         this.label = str2;

@@ -269,12 +269,12 @@ public final class PlayerTaskLambda extends CoroutineLambda implements Coroutine
             case 5:
                 ResultChecks.throwOnFailure(obj);
                 try {
-                    ConcurrentHashMap cache = MediaCache.cache;
+                    ConcurrentHashMap cache = EpgCache.programmesByChannel;
                     List items = ((PlaylistData) this.receiver).items;
                     LinkedHashSet registeredSet = MPDPlayerApp.registeredSet;
                     Context applicationContext = ((MPDPlayerApp) argument).getApplicationContext();
                     // A failure to store is swallowed, and Unit is still returned.
-                    MediaCache.store(PlayerUtils.buildUserAgent(applicationContext), items);
+                    EpgCache.loadEpg(PlayerUtils.buildUserAgent(applicationContext), items);
                 } catch (Exception e) {
                     e.getMessage();
                 }

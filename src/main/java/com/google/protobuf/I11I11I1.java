@@ -1,9 +1,7 @@
 package com.google.protobuf;
 
-import unnamed.AbstractProtoMessage;
-import unnamed.EntryAccessor;
 
-public final class I11I11I1 extends AbstractProtoMessage implements EntryAccessor {
+public final class I11I11I1 extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     /**
      * Adds no members; the constructor only passes the prototype to the superclass.
      */

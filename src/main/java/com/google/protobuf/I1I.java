@@ -1,9 +1,7 @@
 package com.google.protobuf;
 
-import unnamed.AbstractProtoMessage;
-import unnamed.ItemAccessor;
 
-public final class I1I extends AbstractProtoMessage implements ItemAccessor {
+public final class I1I extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     /**
      * Adds no behavior beyond handing the prototype to the superclass constructor.
      */

@@ -1,9 +1,7 @@
 package com.google.protobuf;
 
-import unnamed.AbstractProtoMessage;
-import unnamed.RecordAccessor;
 
-public final class I1I1I1 extends AbstractProtoMessage implements RecordAccessor {
+public final class I1I1I1 extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     /**
      * Adds no members; construction only forwards the given prototype upward.
      */

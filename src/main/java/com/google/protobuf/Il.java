@@ -1,9 +1,7 @@
 package com.google.protobuf;
 
-import unnamed.AbstractProtoMessage;
-import unnamed.DetailAccessor;
 
-public final class Il extends AbstractProtoMessage implements DetailAccessor {
+public final class Il extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     /**
      * Adds nothing of its own; the prototype is passed through unchanged.
      */

@@ -1,9 +1,7 @@
 package com.google.protobuf;
 
-import unnamed.AbstractProtoMessage;
-import unnamed.BaseMarker;
 
-public final class O00O00O0 extends AbstractProtoMessage implements BaseMarker {
+public final class O00O00O0 extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     /**
      * No fields or overrides; the constructor only forwards the prototype argument.
      */

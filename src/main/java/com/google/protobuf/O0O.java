@@ -1,10 +1,10 @@
 package com.google.protobuf;
 
-public final class O0O extends e {
+public final class O0O extends GeneratedMessageLite.ExtendableBuilder {
     /**
      * No fields or overrides; the constructor only forwards the prototype.
      */
-    public O0O(GeneratedMessageLite prototype) {
+    public O0O(GeneratedMessageLite.ExtendableMessage prototype) {
         super(prototype);
     }
 }

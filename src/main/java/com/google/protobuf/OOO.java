@@ -1,10 +1,10 @@
 package com.google.protobuf;
 
-public final class OOO extends e {
+public final class OOO extends GeneratedMessageLite.ExtendableBuilder {
     /**
      * Adds no members; the prototype is handed straight to super.
      */
-    public OOO(GeneratedMessageLite prototype) {
+    public OOO(GeneratedMessageLite.ExtendableMessage prototype) {
         super(prototype);
     }
 }

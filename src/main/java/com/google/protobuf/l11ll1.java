@@ -1,9 +1,7 @@
 package com.google.protobuf;
 
-import unnamed.AbstractProtoMessage;
-import unnamed.SummaryAccessor;
 
-public final class l11ll1 extends AbstractProtoMessage implements SummaryAccessor {
+public final class l11ll1 extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     /**
      * Adds no members; only passes the prototype on to the superclass.
      */

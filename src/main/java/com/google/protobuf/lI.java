@@ -1,9 +1,8 @@
 package com.google.protobuf;
 
-import unnamed.BaseMarker;
 
 /**
  * Declares no members, so implementing it also makes a type a BaseMarker.
  */
-public interface lI extends BaseMarker {
+public interface lI extends MessageLiteOrBuilder {
 }

@@ -1,9 +1,7 @@
 package com.google.protobuf;
 
-import unnamed.AbstractProtoMessage;
-import unnamed.BaseMarker;
 
-public final class lll extends AbstractProtoMessage implements BaseMarker {
+public final class lll extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     /**
      * Adds no behavior; the prototype goes unchanged to the superclass.
      */

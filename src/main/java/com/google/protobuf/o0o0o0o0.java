@@ -1,8 +1,7 @@
 package com.google.protobuf;
 
-import unnamed.AbstractProtoMessage;
 
-public final class o0o0o0o0 extends AbstractProtoMessage implements IllIllIl {
+public final class o0o0o0o0 extends GeneratedMessageLite.Builder implements IllIllIl {
     /**
      * Adds no members; only forwards the prototype to the superclass constructor.
      */

@@ -25,7 +25,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import unnamed.AuthRepository
 import unnamed.BannerAdListener
-import unnamed.BitrateTables
 import unnamed.ContentListAdapter
 import unnamed.DeviceIntegrity
 import unnamed.DispatchRunnable
@@ -40,7 +39,7 @@ import unnamed.HomeContract
 import unnamed.HomeLoadCoroutine
 import unnamed.HomeStateListener
 import unnamed.LiveStreamFragment
-import unnamed.MeiMeiPlayerUtils
+import unnamed.PlayerAppUtils
 import unnamed.MovieLibraryFragment
 import unnamed.PickerResult
 import unnamed.SearchDialogFragment
@@ -76,17 +75,17 @@ class HomeActivity : BaseActivity(), HomeContract {
 
     @Volatile var focusHandled = false
 
-    var startAppAd2: StartAppAd? = null
+    @JvmField var startAppAd2: StartAppAd? = null
 
     @Volatile var sdkReady = false
     @Volatile var startupDone = false
 
-    override fun getPlaylistUrl(): String? = MeiMeiPlayerUtils.getPlaylistUrl(this)
+    override fun getPlaylistUrl(): String? = PlayerAppUtils.getPlaylistUrl(this)
     override fun onAfterResume() {
         updateNowPlayingLabel()
         updateButtonVisibility()
         BaseActivity.refreshSources(this)
-        MeiMeiPlayerUtils.notifyListeners()
+        PlayerAppUtils.notifyListeners()
         refreshFragments()
     }
     override fun onLoadFinished() = updateNowPlayingLabel()
@@ -102,19 +101,19 @@ class HomeActivity : BaseActivity(), HomeContract {
 
         MPDPlayerApp.activities.add(this)
         MPDPlayerApp.configListeners.add(configListener)
-        // refreshListeners and dataListeners are guarded by locking the list itself, and onDestroy
+        // callbacks (the refresh listeners) and libraryListeners (the data listeners) are guarded by locking the list itself, and onDestroy
         // removes under the same lock. configListeners and activities are changed without a lock.
-        synchronized(MPDPlayerApp.refreshListeners) {
-            MPDPlayerApp.refreshListeners.add(refreshListener)
+        synchronized(MPDPlayerApp.callbacks) {
+            MPDPlayerApp.callbacks.add(refreshListener)
         }
 
-        if (MeiMeiPlayerUtils.getPlaylistUrl(this) == null) {
+        if (PlayerAppUtils.getPlaylistUrl(this) == null) {
             showConfigureProviderDialog()
         }
 
         setContentView(R.layout.content_home)
 
-        BitrateTables.applyTo(this)
+        PlayerAppUtils.requestBackgroundImage(this, refreshListener)
 
         fragmentContainer = findViewById(R.id.fragment_container)
         homeGrid = findViewById(R.id.home_grid)
@@ -140,8 +139,8 @@ class HomeActivity : BaseActivity(), HomeContract {
 
         // Initial load only when no provider cache exists and no custom wallpaper is set. A blank
         // URL counts as unset.
-        if (MPDPlayerApp.providerCache == null) {
-            val customWallpaperUrl = MeiMeiPlayerUtils.getCustomWallpaperUrl(this)
+        if (MPDPlayerApp.cachedProviders == null) {
+            val customWallpaperUrl = PlayerAppUtils.getCustomWallpaperUrl(this)
             if (customWallpaperUrl == null || customWallpaperUrl.isBlank()) {
                 CoroutineScope(Dispatchers.Main).launch(block = HomeLoadCoroutine(this, null, 0))
             }
@@ -163,8 +162,8 @@ class HomeActivity : BaseActivity(), HomeContract {
 
         updateButtonVisibility()
 
-        synchronized(MPDPlayerApp.dataListeners) {
-            MPDPlayerApp.dataListeners.add(dataListener)
+        synchronized(MPDPlayerApp.libraryListeners) {
+            MPDPlayerApp.libraryListeners.add(dataListener)
         }
 
         updateNowPlayingLabel()
@@ -176,7 +175,7 @@ class HomeActivity : BaseActivity(), HomeContract {
         if (MPDPlayerApp.startupRequested &&
             !MPDPlayerApp.startupHandled &&
             MPDPlayerApp.startupPending &&
-            MeiMeiPlayerUtils.getPlaylistUrl(this) != null) {
+            PlayerAppUtils.getPlaylistUrl(this) != null) {
             MPDPlayerApp.startupHandled = true
             MPDPlayerApp.startupPending = false
             runStartupAction(SecurityValueSupplier(6))
@@ -187,7 +186,7 @@ class HomeActivity : BaseActivity(), HomeContract {
         val refreshHandler = Handler(Looper.getMainLooper())
         refreshHandler.postDelayed({ updateNowPlayingLabel() }, 300)
         refreshHandler.postDelayed({ updateButtonVisibility() }, 400)
-        refreshHandler.postDelayed({ MeiMeiPlayerUtils.notifyListeners() }, 1500)
+        refreshHandler.postDelayed({ PlayerAppUtils.notifyListeners() }, 1500)
 
         supportFragmentManager.addOnBackStackChangedListener(HomeActivityHolder(this))
     }
@@ -230,13 +229,13 @@ class HomeActivity : BaseActivity(), HomeContract {
 
         val backStackCount = supportFragmentManager.backStackEntryCount
 
-        BitrateTables.applyTo(this)
+        PlayerAppUtils.requestBackgroundImage(this, refreshListener)
 
         // Reattaches the search callback only when it is null, such as after the fragment manager
         // restores the dialog.
         val dialog = supportFragmentManager.findFragmentByTag("search_dialog") as? SearchDialogFragment
-        if (dialog != null && dialog.onSearchListener == null) {
-            dialog.onSearchListener = HomeActivityCallback(this, 0)
+        if (dialog != null && dialog.resultCallback == null) {
+            dialog.resultCallback = HomeActivityCallback(this, 0)
         }
 
         CoroutineScope(Dispatchers.Main).launch(block = HomeLoadCoroutine(this, null, 2))
@@ -251,11 +250,11 @@ class HomeActivity : BaseActivity(), HomeContract {
         val callback = SecurityValueSupplier(6)
         // Nothing loads if data is already present or a load is in flight. dataLoading is set on
         // the main thread before the worker starts, so a quick second resume returns early.
-        if (MPDPlayerApp.preloadedData != null) return
-        if (MPDPlayerApp.dataLoading) return
+        if (MPDPlayerApp.movies != null) return
+        if (MPDPlayerApp.loadingMovies) return
 
-        MPDPlayerApp.dataLoading = true
-        MeiMeiPlayerUtils.notifyListeners()
+        MPDPlayerApp.loadingMovies = true
+        PlayerAppUtils.notifyListeners()
         Thread(DispatchRunnable(this, 22, callback)).start()
     }
 
@@ -277,11 +276,11 @@ class HomeActivity : BaseActivity(), HomeContract {
         super.onDestroy()
         MPDPlayerApp.activities.remove(this)
         MPDPlayerApp.configListeners.remove(configListener)
-        synchronized(MPDPlayerApp.dataListeners) {
-            MPDPlayerApp.dataListeners.remove(dataListener)
+        synchronized(MPDPlayerApp.libraryListeners) {
+            MPDPlayerApp.libraryListeners.remove(dataListener)
         }
-        synchronized(MPDPlayerApp.refreshListeners) {
-            MPDPlayerApp.refreshListeners.remove(refreshListener)
+        synchronized(MPDPlayerApp.callbacks) {
+            MPDPlayerApp.callbacks.remove(refreshListener)
         }
     }
 
@@ -369,10 +368,10 @@ class HomeActivity : BaseActivity(), HomeContract {
 
     fun updateButtonVisibility() {
         if (::liveStreamButton.isInitialized && ::searchButton.isInitialized && ::settingsButton.isInitialized) {
-            val isTurboTV = MeiMeiPlayerUtils.isTvDevice()
-            val providerList = MPDPlayerApp.instance?.let { MeiMeiPlayerUtils.loadProviderList(it) }
+            val isTurboTV = PlayerAppUtils.isTvDevice()
+            val providerList = MPDPlayerApp.instance?.let { PlayerAppUtils.loadProviderList(it) }
             val hasRadioChannels = providerList?.any { it.category?.equals("radio", true) == true } ?: false
-            val hasMovieData = MeiMeiPlayerUtils.shouldSkipLoad()
+            val hasMovieData = PlayerAppUtils.shouldSkipLoad()
             val hasActiveEpgData = EpgCache.countProgrammes() > 0
 
             liveStreamButton.visibility = if (isTurboTV) View.VISIBLE else View.GONE
@@ -398,7 +397,7 @@ class HomeActivity : BaseActivity(), HomeContract {
      * Without a playlist this shows a message and leaves the current views unchanged.
      */
     fun showMovieLibrary() {
-        if (MeiMeiPlayerUtils.getPlaylistUrl(this) == null) {
+        if (PlayerAppUtils.getPlaylistUrl(this) == null) {
             showLoadingDialog(getString(R.string.no_playlist_configured))
             return
         }
@@ -467,7 +466,7 @@ class HomeActivity : BaseActivity(), HomeContract {
         val channelName = contentItem.name
         val channelUrl = contentItem.url
 
-        val channels = MeiMeiPlayerUtils.loadProviderList(this)
+        val channels = PlayerAppUtils.loadProviderList(this)
         // Matches on both name and url; with duplicates, the first match wins. The index is a
         // position in this list.
         val index = channels?.indexOfFirst { it.name == channelName && it.url == channelUrl } ?: -1
@@ -490,6 +489,7 @@ class HomeActivity : BaseActivity(), HomeContract {
             putExtra("movieLogoUrl", contentItem.logoUrl)
             putExtra("kid", contentItem.description)
             putExtra("key", contentItem.key)
+            putExtra("licenseUrl", contentItem.licenseUrl)
             // Each header becomes its own extra, so a header "Referer" is sent as
             // "header_Referer".
             contentItem.headers.forEach { (key, value) -> putExtra("header_$key", value) }
@@ -521,7 +521,7 @@ class HomeActivity : BaseActivity(), HomeContract {
                     is HistoryFragment -> {
                         if (fragment.isAdded && fragment.view != null) {
                             fragment.activity?.runOnUiThread {
-                                fragment.refreshData()
+                                fragment.refreshHistory()
                             }
                         }
                     }
@@ -533,17 +533,17 @@ class HomeActivity : BaseActivity(), HomeContract {
         }
     }
 
-    fun refreshHome() {
+    override fun refreshHome() {
         updateNowPlayingLabel()
         updateButtonVisibility()
-        MeiMeiPlayerUtils.notifyListeners()
+        PlayerAppUtils.notifyListeners()
         refreshFragments()
 
         // Same one-shot gate as in onCreate but without the startupRequested check, so a playlist
         // configured after launch can still trigger the pending startup action here.
         if (!MPDPlayerApp.startupHandled &&
             MPDPlayerApp.startupPending &&
-            MeiMeiPlayerUtils.getPlaylistUrl(this) != null) {
+            PlayerAppUtils.getPlaylistUrl(this) != null) {
             MPDPlayerApp.startupHandled = true
             MPDPlayerApp.startupPending = false
             runStartupAction(SecurityValueSupplier(6))
@@ -551,7 +551,7 @@ class HomeActivity : BaseActivity(), HomeContract {
 
         // The EPG reload runs only for a logged-in user; everything above runs regardless.
         val authRepository = AuthRepository(this)
-        if (!authRepository.isLoggedIn()) {
+        if (!authRepository.isLoggedIn) {
             return
         }
 

@@ -5,28 +5,35 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.graphics.Bitmap
 import android.os.Handler
+import android.util.LruCache
 import androidx.media3.common.util.UnstableApi
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import unnamed.AllowAllHostnameVerifier
 import unnamed.AppGlobals
 import unnamed.BitmapCache
-import unnamed.BitrateTables
+import unnamed.Channel
+import unnamed.ConfigurableCallback
 import unnamed.DispatchRunnable
-import unnamed.k80
-import unnamed.Equality
 import unnamed.EpgCache
+import unnamed.HomeStateListener
 import unnamed.LazyValue
-import unnamed.MeiMeiPlayerUtils
+import unnamed.LibraryStateListener
+import unnamed.MiscUtils
+import unnamed.MovieInfo2
+import unnamed.PlayerAppUtils
+import unnamed.PlaylistData
 import unnamed.SecurityValueSupplier
 import unnamed.StartupTask
 import unnamed.SuspendAction
-import unnamed.ToastUtils
 import unnamed.TrustAllManager
 
 @UnstableApi
 class MPDPlayerApp : Application() {
 
    override fun attachBaseContext(base: Context) {
-      super.attachBaseContext(BitrateTables.wrapContext(base))
+      super.attachBaseContext(MiscUtils.wrapContext(base))
    }
 
    override fun onCreate() {
@@ -37,18 +44,16 @@ class MPDPlayerApp : Application() {
       if (!AppGlobals.debuggable) {
          AppGlobals.debuggable = true
 
-         BitrateTables.launch(
-            Equality.createScope(k80.o),
-            null,
-            SuspendAction(this, null, 0),
-            3,
-         )
+         // One-shot integrity check off the main thread (SuspendAction kind 0).
+         CoroutineScope(Dispatchers.IO).launch {
+            SuspendAction(this@MPDPlayerApp, null, 0).invoke(this, null)
+         }
 
          AppGlobals.mainHandler.postDelayed(AppGlobals.defaultConfig, 30000L)
       }
 
       // Optionally accept any certificate and host name
-      if (MeiMeiPlayerUtils.isSslVerificationDisabled(this)) {
+      if (PlayerAppUtils.isSslVerificationDisabled(this)) {
          try {
             val trustAllCerts =
                arrayOf<javax.net.ssl.TrustManager>(
@@ -65,7 +70,8 @@ class MPDPlayerApp : Application() {
          }
       }
 
-      ToastUtils.register(null, MeiMeiPlayerUtils(7))
+      // The first commit registered PlayerAppUtils(7) here as a diagnostics handler of a library
+      // that is not part of the app (its handleEvent ignores every event), so nothing is registered.
 
       prefs = getSharedPreferences("MPDPlayerPrefs", MODE_PRIVATE)
 
@@ -104,7 +110,7 @@ class MPDPlayerApp : Application() {
     * dataListeners, pendingNotifications -> libraryListeners; refreshListeners, pendingTasks,
     * bitmapListeners -> callbacks; loadingInProgress, bitmapPending -> loadScheduled;
     * providerCache -> cachedProviders; preloadedData, providerSources -> movies;
-    * dataLoading -> loadingMovies; providersLock -> lock; defaultUrl -> backgroundImage;
+    * dataLoading -> loadingMovies; defaultUrl -> backgroundImage;
     * activeSource -> activePlaylist; registry, registeredSet, sharedSet, registeredKeys,
     * expandedUrls, itemSet, instances -> listeners.
     */
@@ -128,7 +134,7 @@ class MPDPlayerApp : Application() {
       @Volatile @JvmField var cachedProviders: List<Channel>? = null
       @Volatile @JvmField var backgroundBitmap: Bitmap? = null
 
-      @JvmField val lock = Any()
+      @JvmField val providersLock = Any()
 
       internal var debugEnabled = false
 

@@ -25,73 +25,71 @@ import androidx.media3.ui.PlayerView
 import java.text.SimpleDateFormat
 import java.util.Locale
 import kotlinx.coroutines.launch
-import unnamed.BitrateTables
+import androidx.appcompat.app.AlertDialog
+import unnamed.Channel
 import unnamed.ChannelEntryTask
 import unnamed.ChannelHolder
-import unnamed.ChannelLoadTask
-import unnamed.ChannelStore
-import unnamed.ClearErrorTask
 import unnamed.ClickActionListener
-import unnamed.ConfigurableCallback
-import unnamed.DialogBuilder
+import unnamed.DialogClickListener2
 import unnamed.EpgCache
 import unnamed.EpgOverlay
 import unnamed.FocusRequester
 import unnamed.HideControllerTask
-import unnamed.MainActivityCompanion
-import unnamed.MainThreadRunner
-import unnamed.MetadataInfo
+import unnamed.MainActivityAction
+import unnamed.MainActivityCallback
 import unnamed.MiscUtils
+import unnamed.MovieLoadAction
 import unnamed.MoviePlayerSetupCoroutine
-import unnamed.MovieProgressManager
+import unnamed.PlaybackReporter
+import unnamed.PlayerAppUtils
 import unnamed.PlayerUiController
 import unnamed.ProgressLookup
 import unnamed.ProgressTask
-import unnamed.ResumeButtonListener
 import unnamed.ResumeCancelListener
-import unnamed.ResumeChoiceHandler
 import unnamed.SelectKeyAction
 import unnamed.StartupSequence
+import unnamed.StreamPlayer
 import unnamed.StreamRecoveryCoroutine
 import unnamed.SwitchRunnable
+import unnamed.TaskRunnable
 import unnamed.ValueRef
-import unnamed.ViewFinder
 import unnamed.ViewLookup
+import unnamed.ViewUtils
 
 @UnstableApi
 class MainActivity : AppCompatActivity() {
 
     private lateinit var viewBinding: ChannelHolder
-    private var currentChannel: MetadataInfo? = null
+    var currentChannel: Channel? = null
     private val mainHandler = Handler(Looper.getMainLooper())
-    private var pendingHideTask: ConfigurableCallback? = null
-    private lateinit var playerManager: MainActivityCompanion
-    private lateinit var uiManager: PlayerUiController
+    private var pendingHideTask: Runnable? = null
+    lateinit var playerManager: StreamPlayer
+    lateinit var uiManager: PlayerUiController
     private lateinit var epgManager: EpgOverlay
-    private lateinit var movieProgressManager: MovieProgressManager
-    private var currentMovie: MetadataInfo? = null
+    lateinit var movieProgressManager: PlaybackReporter
+    private var currentMovie: Channel? = null
     private var movieUrl: String? = null
     private var movieTitle: String? = null
     private var movieLogoUrl: String? = null
 
-    private val timeoutHandler = Handler(Looper.getMainLooper())
-    private var pendingTimeoutTask: ProgressTask? = null
-    private var pendingIndex = -1
-    private var retryCount = 0
+    @JvmField val timeoutHandler = Handler(Looper.getMainLooper())
+    @JvmField var pendingTimeoutTask: ProgressTask? = null
+    @JvmField var pendingIndex = -1
+    @JvmField var retryCount = 0
     private var fallbackAttempted = false
 
-    private val deferredCallbacks = lazy(SwitchRunnable(this, 6))
+    @JvmField val deferredCallbacks = lazy(MainActivityAction(this, 6))
 
-    private val userAgent = lazy(SwitchRunnable(this, 7))
+    @JvmField val userAgent = lazy(MainActivityAction(this, 7))
 
     private var wasPlayingBeforePause = false
 
-    private var timeoutStartTime = 0L
+    @JvmField var timeoutStartTime = 0L
 
     /**
      * Clears the task, its start time and its index together; -1 marks that no index is pending.
      */
-    private fun cancelPendingTimeout() {
+    fun cancelPendingTimeout() {
         pendingTimeoutTask?.let { timeoutHandler.removeCallbacks(it) }
         pendingTimeoutTask = null
         timeoutStartTime = 0L
@@ -102,7 +100,7 @@ class MainActivity : AppCompatActivity() {
         super.attachBaseContext(MiscUtils.wrapContext(newBase))
     }
 
-    private fun startMoviePlayback(
+    fun startMoviePlayback(
         streamUrl: String,
         title: String?,
         logoUrl: String?,
@@ -115,10 +113,10 @@ class MainActivity : AppCompatActivity() {
         uiManager.resetOverlays()
 
         val displayTitle = title ?: getString(R.string.movie)
-        val onQualityClick = SwitchRunnable(this, 0)
+        val onQualityClick = MainActivityAction(this, 0)
 
         // Movie mode is switched on before the movie controls are looked up and filled in.
-        uiManager.setMovieMode(true)
+        uiManager.setControlsVisible(true)
 
         val controlsView = uiManager.playerView
         val context = uiManager.activity
@@ -130,29 +128,29 @@ class MainActivity : AppCompatActivity() {
         val titleText = controlsView.findViewById<TextView>(
             resources.getIdentifier("movieTitle", "id", packageName)
         )
-        val logoView = ViewFinder.findByName(
-            context, "movieLogo", "id", packageName, controlsView
+        val logoView = ViewUtils.findViewByName(
+            this@MainActivity, "movieLogo", "id", packageName, controlsView
         ) as ImageView?
-        val qualityButton = ViewFinder.findByName(
-            context, "movieQuality", "id", packageName, controlsView
+        val qualityButton = ViewUtils.findViewByName(
+            this@MainActivity, "movieQuality", "id", packageName, controlsView
         ) as TextView?
-        val clockView = ViewFinder.findByName(
-            context, "movieClock", "id", packageName, controlsView
+        val clockView = ViewUtils.findViewByName(
+            this@MainActivity, "movieClock", "id", packageName, controlsView
         ) as TextView?
-        val settingsBtn = ViewFinder.findByName(
-            context, "movieSettings", "id", packageName, controlsView
+        val settingsBtn = ViewUtils.findViewByName(
+            this@MainActivity, "movieSettings", "id", packageName, controlsView
         ) as ImageButton?
-        val positionView = ViewFinder.findByName(
-            context, "currentPosition", "id", packageName, controlsView
+        val positionView = ViewUtils.findViewByName(
+            this@MainActivity, "currentPosition", "id", packageName, controlsView
         ) as TextView?
-        val durationView = ViewFinder.findByName(
-            context, "totalDuration", "id", packageName, controlsView
+        val durationView = ViewUtils.findViewByName(
+            this@MainActivity, "totalDuration", "id", packageName, controlsView
         ) as TextView?
-        val seekBar = ViewFinder.findByName(
-            context, "seekBar", "id", packageName, controlsView
+        val seekBar = ViewUtils.findViewByName(
+            this@MainActivity, "seekBar", "id", packageName, controlsView
         ) as SeekBar?
-        val playPauseButton = ViewFinder.findByName(
-            context, "playPauseButton", "id", packageName, controlsView
+        val playPauseButton = ViewUtils.findViewByName(
+            this@MainActivity, "playPauseButton", "id", packageName, controlsView
         ) as ImageButton?
 
         val zeroTime = "0:00"
@@ -167,7 +165,7 @@ class MainActivity : AppCompatActivity() {
         if (!logoUrl.isNullOrEmpty()) {
             // The logo is loaded on a separate thread so the main thread is not blocked by the
             // download.
-            Thread(ConfigurableCallback(uiManager, logoUrl, logoView, 14)).start()
+            Thread(ChannelEntryTask(uiManager, logoUrl, logoView, 14)).start()
         } else {
             logoView?.setImageResource(R.drawable.ic_placeholder_movie)
         }
@@ -176,24 +174,25 @@ class MainActivity : AppCompatActivity() {
         clockView?.let { tv ->
             val timeFormat = android.text.format.DateFormat.getTimeFormat(context)
             val clockTask = HideControllerTask(tv, timeFormat, uiManager, 1)
-            uiManager.clockTask = clockTask
-            uiManager.clockHandler.post(clockTask)
+            uiManager.pendingTask?.let { uiManager.uiHandler.removeCallbacks(it) }
+            uiManager.pendingTask = clockTask
+            uiManager.uiHandler.post(clockTask)
         }
         playPauseButton?.post(
             FocusRequester(playPauseButton, 0)
         )
 
         viewBinding.playerView.showController()
-        PlayerUiController.scheduleHide(uiManager)
-        epgManager.bindChannel(null)
+        PlayerUiController.showController(uiManager)
+        epgManager.setChannel(null)
         headers.size
         val safeTitle = title ?: "Movie"
 
         // Headers are copied into a mutable map for the metadata object.
-        val movie = MetadataInfo(
+        val movie = Channel(
             name = safeTitle,
             url = streamUrl,
-            keyId = keyId,
+            kid = keyId,
             key = key,
             licenseUrl = licenseUrl,
             logoUrl = logoUrl,
@@ -206,12 +205,12 @@ class MainActivity : AppCompatActivity() {
             block = MoviePlayerSetupCoroutine(
                 this, movie, startPositionMs, streamUrl,
                 title, logoUrl, headers, keyId,
-                key, licenseUrl, null
+                key, licenseUrl
             )
         )
     }
 
-    private fun showChannel(ch: MetadataInfo) {
+    fun showChannel(ch: Channel) {
         // Clearing the movie stops onPause and onStop from saving progress for a live channel.
         currentMovie = null
         currentChannel = ch
@@ -226,12 +225,12 @@ class MainActivity : AppCompatActivity() {
         val epg = ch.epgId
         val logoUrlVal = ch.logoUrl
         SystemClock.elapsedRealtime()
-        val categoryName: String = ch.group ?: ""
+        val categoryName: String = ch.groupTitle ?: ""
         // The group is matched case-insensitively, so "Radio" or "RADIO Hits" both count; a
         // channel with no group is never radio.
         val isRadio = categoryName.contains("radio", true)
 
-        val onSettingsClick = SwitchRunnable(this, 8)
+        val onSettingsClick = MainActivityAction(this, 8)
 
         uiManager.run {
             val mainChannelLayout = playerView
@@ -245,26 +244,26 @@ class MainActivity : AppCompatActivity() {
                         "channelName", "id", packageName
                     )
                 )
-            val channelLogoImg = ViewFinder.findByName(
-                context, "channelLogo", "id", packageName, mainChannelLayout
+            val channelLogoImg = ViewUtils.findViewByName(
+                this@MainActivity, "channelLogo", "id", packageName, mainChannelLayout
             ) as ImageView?
-            val settingsButton = ViewFinder.findByName(
-                context, "settingsButton", "id", packageName, mainChannelLayout
+            val settingsButton = ViewUtils.findViewByName(
+                this@MainActivity, "settingsButton", "id", packageName, mainChannelLayout
             ) as ImageButton?
-            val currentTimeText = ViewFinder.findByName(
-                context, "currentTime", "id", packageName, mainChannelLayout
+            val currentTimeText = ViewUtils.findViewByName(
+                this@MainActivity, "currentTime", "id", packageName, mainChannelLayout
             ) as TextView?
-            val epgCurrentText = ViewFinder.findByName(
-                context, "epgCurrent", "id", packageName, mainChannelLayout
+            val epgCurrentText = ViewUtils.findViewByName(
+                this@MainActivity, "epgCurrent", "id", packageName, mainChannelLayout
             ) as TextView?
-            val epgNextText = ViewFinder.findByName(
-                context, "epgNext", "id", packageName, mainChannelLayout
+            val epgNextText = ViewUtils.findViewByName(
+                this@MainActivity, "epgNext", "id", packageName, mainChannelLayout
             ) as TextView?
-            val epgContainerLayout = ViewFinder.findByName(
-                context, "epgContainer", "id", packageName, mainChannelLayout
+            val epgContainerLayout = ViewUtils.findViewByName(
+                this@MainActivity, "epgContainer", "id", packageName, mainChannelLayout
             )
-            val epgProgressBar = ViewFinder.findByName(
-                context, "epgProgress", "id", packageName, mainChannelLayout
+            val epgProgressBar = ViewUtils.findViewByName(
+                this@MainActivity, "epgProgress", "id", packageName, mainChannelLayout
             ) as ProgressBar?
 
             channelNameText?.text = name
@@ -278,7 +277,7 @@ class MainActivity : AppCompatActivity() {
             }
 
             if (epg != null) {
-                val (nowProg, nextProg) = EpgCache.getCurrentAndNext(epg)
+                val (nowProg, nextProg) = EpgCache.getNowAndNext(epg)
                 if (nowProg != null) {
                     val startTime = nowProg.start
                     // A fixed US pattern gives 12-hour EPG times on every device, unlike the
@@ -290,7 +289,7 @@ class MainActivity : AppCompatActivity() {
                     epgCurrentText?.text = "$startStr $title"
 
                     val now = System.currentTimeMillis()
-                    val progTimeMs = nowProg.end.time - startTime.time
+                    val progTimeMs = nowProg.stop.time - startTime.time
                     val elapsedMs = now - startTime.time
                     // A zero or negative programme length would divide by zero, so the bar shows 0
                     // instead. Example: start 20:00, end 21:00 (3,600,000 ms), now 20:15 gives
@@ -322,26 +321,26 @@ class MainActivity : AppCompatActivity() {
             settingsButton?.setOnClickListener(
                 ClickActionListener(11, onSettingsClick)
             )
-            val handler = clockHandler
+            val handler = uiHandler
             val timeView = currentTimeText
             if (timeView != null) {
-                val task = clockTask
+                val task = pendingTask
                 // The old clock task is removed first so two tasks never update the same clock on
                 // this handler.
                 task?.let { handler.removeCallbacks(it) }
                 val timeFormat = android.text.format.DateFormat.getTimeFormat(context)
                 val newClockTask = HideControllerTask(timeView, timeFormat, this, 0)
-                clockTask = newClockTask
+                pendingTask = newClockTask
                 handler.post(newClockTask)
             }
 
             settingsButton?.requestFocus()
-            setMovieMode(false)
-            val prevIndicatorRunnable = indicatorTask
+            setControlsVisible(false)
+            val prevIndicatorRunnable = seekUpdateTask
             if (prevIndicatorRunnable != null) {
-                indicatorHandler.removeCallbacks(prevIndicatorRunnable)
+                seekHandler.removeCallbacks(prevIndicatorRunnable)
             }
-            indicatorTask = null
+            seekUpdateTask = null
 
             if (isRadio) {
                 val radioOverlay = activity
@@ -372,21 +371,21 @@ class MainActivity : AppCompatActivity() {
             }
         }
 
-        epgManager.bindChannel(epg)
+        epgManager.setChannel(epg)
 
         viewBinding.playerView.showController()
 
-        PlayerUiController.scheduleHide(uiManager)
+        PlayerUiController.showController(uiManager)
 
         // The buffering overlay is shown at 0% until the stream starts.
         setBufferingVisible(true)
 
         lifecycleScope.launch(
-            block = StreamRecoveryCoroutine(this, ch, null, 2)
+            block = StreamRecoveryCoroutine(this, ch, 2)
         )
     }
 
-    private fun showPlaybackError(error: PlaybackException) {
+    fun showPlaybackError(error: PlaybackException) {
         // Clearing the flag here means a later error on the same channel can again trigger one
         // fallback attempt.
         fallbackAttempted = false
@@ -441,7 +440,7 @@ class MainActivity : AppCompatActivity() {
             append("Code: ${error.errorCode}")
         }
 
-        val dismissError = SwitchRunnable(this, 1)
+        val dismissError = MainActivityAction(this, 1)
         uiManager.run {
             val handler = errorHandler
             val context = activity
@@ -451,7 +450,7 @@ class MainActivity : AppCompatActivity() {
 
             // Cancels the previous hide timer so an earlier error cannot hide this one before its
             // own 5 seconds run out.
-            errorHideTask?.let { handler.removeCallbacks(it) }
+            errorClearTask?.let { handler.removeCallbacks(it) }
 
             errorLayout?.visibility = View.VISIBLE
             errorTextView?.text = errorText
@@ -462,14 +461,14 @@ class MainActivity : AppCompatActivity() {
                 startAnimation(slideUp)
             }
 
-            val task = ClearErrorTask(this, 15, dismissError)
-            errorHideTask = task
+            val task = TaskRunnable(this, 15, dismissError)
+            errorClearTask = task
             // The error overlay is dismissed automatically after 5 seconds.
             handler.postDelayed(task, 5_000L)
         }
     }
 
-    private fun handlePlaybackError(error: PlaybackException) {
+    fun handlePlaybackError(error: PlaybackException) {
         pendingHideTask?.let { mainHandler.removeCallbacks(it) }
 
         // A channel with a fallback URL gets one retry on it before the error is shown
@@ -484,7 +483,7 @@ class MainActivity : AppCompatActivity() {
                 val updatedChannel = channel.copy(url = fallbackUrl)
                 lifecycleScope.launch(
                     block = StartupSequence(
-                        this, updatedChannel, error, null, 4)
+                        this, updatedChannel, error, 4)
                 )
                 return
             }
@@ -493,7 +492,7 @@ class MainActivity : AppCompatActivity() {
         showPlaybackError(error)
     }
 
-    private fun setBufferingVisible(visible: Boolean) {
+    fun setBufferingVisible(visible: Boolean) {
         val overlay = findViewById<View>(R.id.bufferingOverlay)
         val bufferingPercentText = overlay?.findViewById<TextView>(R.id.bufferingText)
         if (visible) {
@@ -567,18 +566,18 @@ class MainActivity : AppCompatActivity() {
         MiscUtils.applyImmersiveMode(this)
 
         playerManager =
-            MainActivityCompanion(
+            StreamPlayer(
                 this,
                 userAgent.value as String,
-                MainThreadRunner(this, 0),
-                SwitchRunnable(this, 2),
-                MainThreadRunner(
+                MainActivityCallback(this, 0),
+                MainActivityAction(this, 2),
+                MainActivityCallback(
                     this,
                     1
                 ),
-                SwitchRunnable(this, 3),
-                SwitchRunnable(this, 4),
-                SwitchRunnable(this, 5)
+                MainActivityAction(this, 3),
+                MainActivityAction(this, 4),
+                MainActivityAction(this, 5)
             )
         // Stored in the companion so code outside this activity can reach the player manager; it
         // holds the most recently created manager.
@@ -594,7 +593,7 @@ class MainActivity : AppCompatActivity() {
                 viewBinding.playerView,
                 packageName
             )
-        movieProgressManager = MovieProgressManager(this)
+        movieProgressManager = PlaybackReporter(this)
 
         val player = playerManager.createPlayer()
         viewBinding.playerView.player = player
@@ -613,7 +612,7 @@ class MainActivity : AppCompatActivity() {
         }
 
         val channelIndex = intent.getIntExtra("CHANNEL_INDEX", 0)
-        val cachedChannels = ChannelStore.getCachedChannels(this)
+        val cachedChannels = PlayerAppUtils.loadProviderList(this)
         // The cached list is used only when an active playlist is also set; otherwise channels are
         // parsed from stored JSON on a background thread.
         if (cachedChannels != null && MPDPlayerApp.activePlaylist != null) {
@@ -625,7 +624,7 @@ class MainActivity : AppCompatActivity() {
                 return
             }
         } else {
-            val channelsJson = ChannelStore.readChannelsJson(this)
+            val channelsJson = PlayerAppUtils.getPlaylistUrl(this)
             // With neither a cache nor stored JSON there is nothing to play, so the activity
             // closes.
             if (channelsJson == null) {
@@ -633,7 +632,7 @@ class MainActivity : AppCompatActivity() {
                 return
             }
             Thread(
-                ChannelLoadTask(this, channelsJson, channelIndex, 5)
+                SwitchRunnable(this, channelsJson, channelIndex, 5)
             ).start()
         }
     }
@@ -670,13 +669,13 @@ class MainActivity : AppCompatActivity() {
                 true
             }
             KeyEvent.KEYCODE_DPAD_RIGHT -> {
-                // Forward seeking is delegated to BitrateTables for both DPAD_RIGHT and
+                // Forward seeking is delegated to MiscUtils.seekForward for both DPAD_RIGHT and
                 // fast-forward.
-                BitrateTables.seekForward(player)
+                MiscUtils.seekForward(player)
                 true
             }
             KeyEvent.KEYCODE_MEDIA_FAST_FORWARD -> {
-                BitrateTables.seekForward(player)
+                MiscUtils.seekForward(player)
                 true
             }
             KeyEvent.KEYCODE_MEDIA_REWIND -> {
@@ -711,7 +710,7 @@ class MainActivity : AppCompatActivity() {
         }
 
         currentMovie?.let {
-            movieProgressManager.saveProgress()
+            movieProgressManager.reportProgress()
             // Progress is saved only while a movie is playing.
             return
         }
@@ -736,26 +735,26 @@ class MainActivity : AppCompatActivity() {
         currentMovie?.let {
             // Movie progress is committed when the activity stops; channels have no progress to
             // keep.
-            movieProgressManager.commit()
+            movieProgressManager.reportProgress()
         }
 
         // The EPG refresh timer and the UI position and overlay tasks are cancelled so none of
         // them runs while the activity is stopped.
-        epgManager.refreshTimer?.cancel()
-        epgManager.refreshTimer = null
-        epgManager.refreshTask?.let { epgManager.refreshHandler.removeCallbacks(it) }
-        epgManager.refreshTask = null
+        (epgManager.timer as java.util.Timer?)?.cancel()
+        epgManager.timer = null
+        (epgManager.pendingUpdate as ProgressTask?)?.let { (epgManager.handler as Handler).removeCallbacks(it) }
+        epgManager.pendingUpdate = null
 
-        uiManager.positionTask?.let { uiManager.positionHandler.removeCallbacks(it) }
-        uiManager.positionTask = null
-        uiManager.overlayTask?.let { uiManager.overlayHandler.removeCallbacks(it) }
-        uiManager.overlayTask = null
-        uiManager.pendingAction = null
+        uiManager.seekUpdateTask?.let { uiManager.seekHandler.removeCallbacks(it) }
+        uiManager.seekUpdateTask = null
+        uiManager.bufferingHideTask?.let { uiManager.bufferingHandler.removeCallbacks(it) }
+        uiManager.bufferingHideTask = null
+        uiManager.lastPlayer = null
     }
 
     companion object {
         @JvmField
-        var sharedPlayerManager: MainActivityCompanion? = null
+        var sharedPlayerManager: StreamPlayer? = null
 
         @JvmField
         var appStartTime = 0L
@@ -812,22 +811,22 @@ class MainActivity : AppCompatActivity() {
             var savedProgress = ProgressLookup.find(activity.movieProgressManager.entries, streamUrl)
             // A saved entry is offered only when it exists and canResume() allows it; otherwise
             // playback starts from zero.
-            if (savedProgress == null || !savedProgress.canResume()) {
+            if (savedProgress == null || !savedProgress.isPartiallyWatched()) {
                 savedProgress = null
             } else {
-                savedProgress.formattedPosition()
+                savedProgress.formatPosition()
             }
 
             // With resumable progress, a dialog asks whether to resume or start over, and playback
             // starts only from the handler after a choice.
             if (savedProgress != null) {
-                val resumeHandler = ResumeChoiceHandler(
+                val resumeHandler = MovieLoadAction(
                     activity, streamUrl, title, logoUrl, savedProgress,
                     keyIdRef, keyRef, licenseUrlRef, headers
                 )
                 val dialogView = activity.layoutInflater.inflate(R.layout.dialog_resume_playback, null)
-                val builder = DialogBuilder(activity, R.style.CustomDialogTheme).setView(dialogView)
-                builder.params.cancelable = true
+                val builder = AlertDialog.Builder(activity, R.style.CustomDialogTheme).setView(dialogView)
+                builder.setCancelable(true)
                 val dialog = builder.create()
                 val dialogWindow = dialog.window
                 if (dialogWindow != null) {
@@ -837,22 +836,22 @@ class MainActivity : AppCompatActivity() {
                     dialogWindow.attributes?.dimAmount = 0.85f
                     dialogWindow.attributes = dialogWindow.attributes
                 }
-                val titleView = dialogView.findViewById<TextView>(R.id.tvMovieTitle)
-                val positionView = dialogView.findViewById<TextView>(R.id.tvPosition)
-                val percentView = dialogView.findViewById<TextView>(R.id.tvPercent)
-                val progressBar = dialogView.findViewById<ProgressBar>(R.id.progressBar)
-                val resumeButton = dialogView.findViewById<Button>(R.id.btnResume)
-                val startOverButton = dialogView.findViewById<Button>(R.id.btnStartOver)
-                val savedTitle = savedProgress.title
-                val fraction = savedProgress.fraction
+                val titleView = dialogView.findViewById<TextView>(R.id.tvMovieTitle)!!
+                val positionView = dialogView.findViewById<TextView>(R.id.tvPosition)!!
+                val percentView = dialogView.findViewById<TextView>(R.id.tvPercent)!!
+                val progressBar = dialogView.findViewById<ProgressBar>(R.id.progressBar)!!
+                val resumeButton = dialogView.findViewById<Button>(R.id.btnResume)!!
+                val startOverButton = dialogView.findViewById<Button>(R.id.btnStartOver)!!
+                val savedTitle = savedProgress.movieTitle
+                val fraction = savedProgress.watchedPercentage
                 titleView.text = savedTitle
-                positionView.text = savedProgress.formattedPosition()
+                positionView.text = savedProgress.formatPosition()
                 // The fraction is truncated, not rounded: 0.42 shows 42% and 0.999 shows 99%.
                 val percent = (fraction * 100).toInt()
                 percentView.text = "$percent%"
                 progressBar.progress = percent
-                resumeButton.setOnClickListener(ResumeButtonListener(dialog, resumeHandler, 0))
-                startOverButton.setOnClickListener(ResumeButtonListener(dialog, resumeHandler, 1))
+                resumeButton.setOnClickListener(DialogClickListener2(dialog, resumeHandler, 0))
+                startOverButton.setOnClickListener(DialogClickListener2(dialog, resumeHandler, 1))
                 // Cancelling the dialog (back key or outside tap) is passed to the same handler as
                 // the buttons.
                 dialog.setOnCancelListener(ResumeCancelListener(resumeHandler))

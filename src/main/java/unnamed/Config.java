@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.os.Process;
+import android.widget.Toast;
+
+import com.ss.meimei.player.MPDPlayerApp;
+
+/**
+ * Posted 30 s after the app starts (AppGlobals.defaultConfig). By then the start-up integrity
+ * check (SuspendAction kind 0) has set AppGlobals.initialized; a device it did not pass is told
+ * so and the app's process ends.
+ */
+public final class Config implements Runnable {
+    public final int kind;
+
+    public Config(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final void run() {
+        if (AppGlobals.initialized) {
+            return;
+        }
+        MPDPlayerApp app = MPDPlayerApp.instance;
+        if (app != null) {
+            Toast.makeText(app, "Tampering detected", Toast.LENGTH_LONG).show();
+        }
+        Process.killProcess(Process.myPid());
+    }
+}

@@ -1,0 +1,62 @@
+// Parked library branches of unnamed/BackgroundTask.kt (not compiled): kind 0 is AppCompat's
+// app-locale sync (AppLocalesMetadataHolderService), kinds 2-3 are androidx.profileinstaller's
+// writeProfile on a single thread, the default branch calls the StartApp SDK. No app code
+// constructs these kinds; they return to the class when those library copies are built.
+/*
+            0 -> { // Syncs the stored app locales to the framework once on API 33+
+                val ctx = context
+                if (Build.VERSION.SDK_INT >= 33) {
+                    val c = ComponentName(ctx, "androidx.appcompat.app.AppLocalesMetadataHolderService")
+                    // State 1 is COMPONENT_ENABLED_STATE_ENABLED. The component is enabled at the
+                    // end of this block, so this sync runs only once per install.
+                    if (ctx.getPackageManager().getComponentEnabledSetting(c) != 1) {
+                        val appLocales = if (Build.VERSION.SDK_INT >= 33) {
+                            // Gets the LocaleManager from the first delegate that still has a
+                            // context. Entries whose get() returns null are skipped.
+                            val locales = AppDelegate.activeDelegates.iterator()
+                            var localeManager: Any? = null
+                            while (locales.hasNext()) {
+                                val delegate = locales.next().get() ?: continue
+                                val appContext = (delegate as AppDelegateImpl).context
+                                if (appContext != null) {
+                                    localeManager = appContext.getSystemService("locale")
+                                    break
+                                }
+                            }
+                            if (localeManager != null) {
+                                AppLocales(PlatformLocales(LocaleManagerCalls.getApplicationLocales(localeManager)))
+                            } else {
+                                AppLocales.EMPTY
+                            }
+                        } else {
+                            AppDelegate.requestedLocales ?: AppLocales.EMPTY
+                        }
+                        // Stored locales are written only when the framework has none, so a locale
+                        // already set there is never overwritten.
+                        if (appLocales.impl.localeList.isEmpty()) {
+                            val storedLocales = Preconditions2.localeTag(context)
+                            val systemService = ctx.getSystemService("locale");
+                            if (systemService != null) {
+                                LocaleManagerCalls.setApplicationLocales(systemService, LanguageTags.toLocaleList(storedLocales))
+                            }
+                        }
+                        // Marks the sync as done. Flag 1 is DONT_KILL_APP, so enabling the
+                        // component does not restart the process.
+                        ctx.getPackageManager().setComponentEnabledSetting(c, 1, 1);
+                    }
+                }
+                // Set on every API level, including below 33 where no sync happens.
+                AppDelegate.localesSynced = true
+            }
+            2 -> { // Runs mode 3 on a single background thread
+                // Zero core threads and zero keep-alive let the thread end once idle. The
+                // unbounded queue keeps it to a single thread.
+                ThreadPoolExecutor(0, 1, 0L, TimeUnit.MILLISECONDS, LinkedBlockingQueue<Runnable>()).execute(BackgroundTask(context, 3))
+            }
+            3 -> {
+                Assertions.execute(context, ExecutorWrapper(2), Assertions.defaultHandler, false)
+            }
+            else -> {
+                com.startapp.sdk.internal.gh.e(context)
+            }
+*/

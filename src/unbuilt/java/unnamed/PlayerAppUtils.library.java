@@ -1,0 +1,144 @@
+// Parked part of unnamed/PlayerAppUtils.java (not compiled). These members are library code merged
+// into the class: OkHttp 3 ConnectionPool internals (claimPooledSocket, acquireConnection) and the
+// library callback interfaces the class implemented (RequestFactory, LoaderFactory, EventHandler,
+// ErrorListener, ScrollListener, Loadable: handleEvent, newLoader, cancelLoad, onDetach,
+// onLoadError, onScrollLimit, onScrollProgress, load, buildRequest, getScaleFactor). None of those
+// library types is in the tree, and no app code calls these members; they go back into the class
+// when the library copies they belong to are built (phase 2). Original declaration:
+// public class PlayerAppUtils implements RequestFactory, LoaderFactory, EventHandler, ErrorListener, ScrollListener, Loadable
+package unnamed;
+
+class PlayerAppUtilsLibraryPart {
+    private final void ignoreEvent(int i, Object obj) {
+    }
+
+
+    /**
+     * Scans the pool for a different HTTP/2 connection eligible for the address. The allocation
+     * must have no codec and be the only allocation on its current connection, or
+     * IllegalStateException is thrown. Its reference moves to the new connection. Returns null
+     * when nothing qualifies.
+     */
+    public static Socket claimPooledSocket(ConnectionPool connectionPool, Address address, StreamAllocation streamAllocation) {
+        Iterator it = connectionPool.connections.iterator();
+        while (it.hasNext()) {
+            RealConnection realConnection = (RealConnection) it.next();
+            if (realConnection.isEligible(address, null) && realConnection.http2Connection != null && realConnection != streamAllocation.o()) {
+                if (streamAllocation.codec != null || streamAllocation.connection.allocations.size() != 1) {
+                    throw new IllegalStateException();
+                }
+                Reference reference = (Reference) streamAllocation.connection.allocations.get(0);
+                Socket releasedSocket = streamAllocation.l(true, false, false);
+                streamAllocation.connection = realConnection;
+                realConnection.allocations.add(reference);
+                return releasedSocket;
+            }
+        }
+        return null;
+    }
+
+
+    /**
+     * Binds the allocation to the first eligible pooled connection and registers a reference to it
+     * there. Throws if the allocation already has a connection. Does nothing when none is
+     * eligible.
+     */
+    public static void acquireConnection(ConnectionPool connectionPool, Address address, StreamAllocation streamAllocation, RouteList routeList) {
+        Iterator it = connectionPool.connections.iterator();
+        while (it.hasNext()) {
+            RealConnection realConnection = (RealConnection) it.next();
+            if (realConnection.isEligible(address, routeList)) {
+                if (streamAllocation.connection != null) {
+                    throw new IllegalStateException();
+                }
+                streamAllocation.connection = realConnection;
+                streamAllocation.o0o = true;
+                realConnection.allocations.add(new AllocationReference(streamAllocation, streamAllocation.callStackTrace));
+                return;
+            }
+        }
+    }
+
+
+    /**
+     * Kind 14 ignores every event. Other kinds only inspect codes 6 to 8, whose payload must be a
+     * Throwable or the cast fails.
+     */
+    @Override
+    public void handleEvent(int i, Object obj) {
+        switch (this.kind) {
+            case 14:
+                return;
+            default:
+                if (i != 6 && i != 7 && i != 8) {
+                    return;
+                }
+                Throwable th = (Throwable) obj;
+                return;
+        }
+    }
+
+    @Override
+    public CacheEntry newLoader(Class cls) {
+        return new CacheEntryImpl();
+    }
+
+    @Override
+    public void cancelLoad() {
+    }
+
+    @Override
+    public void onDetach() {
+    }
+
+    @Override
+    public void onLoadError(IOException error) {
+        Intrinsics.checkNotNullParameter(error, "error");
+        error.getMessage();
+    }
+
+    @Override
+    public void onScrollLimit(int i, int i2, int i3, boolean z) {
+    }
+
+    @Override
+    public void onScrollProgress(int i, int i2, int i3, int i4) {
+    }
+
+    /**
+     * Runs the timestamp load once per process. The loaded flag is read and set under
+     * timestampLock while parseUrlListLock is held, so concurrent callers cannot both call
+     * loadTime.
+     */
+    @Override
+    public void load() {
+        boolean z;
+        synchronized (ToastUtils.parseUrlListLock) {
+            Object timestampLock = ToastUtils.timestampLock;
+            synchronized (timestampLock) {
+                z = ToastUtils.loaded;
+            }
+            if (z) {
+                return;
+            }
+            long loadTime = ToastUtils.loadTime();
+            synchronized (timestampLock) {
+                SystemClock.elapsedRealtime();
+                ToastUtils.lastLoadTime = loadTime;
+                ToastUtils.loaded = true;
+            }
+        }
+    }
+
+    @Override
+    public SqliteDatabase buildRequest(RequestParams requestParams) {
+        return new LoaderRequest((Context) requestParams.context, (String) requestParams.url, (AdSessionConfig) requestParams.config, requestParams.kind);
+    }
+
+
+    /**
+     * Always 1.0 whatever the input, so scaling is effectively disabled.
+     */
+    public float getScaleFactor(float f) {
+        return 1.0f;
+    }}
