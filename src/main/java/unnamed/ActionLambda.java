@@ -31,24 +31,30 @@ public final class ActionLambda implements ConfigurableCallback
     {
         int id = this.caseId;
 
-        KotlinUnit target = KotlinUnit.INSTANCE;
+        kotlin.Unit target = kotlin.Unit.INSTANCE;
 
         Object payloadObj = this.payload;
         Object targetObj = this.target;
 
         switch (id) {
 
-        case 0:{
-
-
-            CoroutineDispatcherBase dispatcher = (CoroutineDispatcherBase)targetObj;
-            DispatchRunnable runnable = (DispatchRunnable)payloadObj;
-            Throwable error = (Throwable)p1;
-
-            dispatcher.handler.removeCallbacks(runnable);
-
-            return target;
-        }
+        /*
+         * Left out of the build: kind 0 is kotlinx-coroutines' Handler dispatcher (cancelling a
+         * delayed task), merged into this class; its class is not in the sources and nothing in the
+         * app constructs it.
+         *
+         *         case 0:{
+         *
+         *
+         *             CoroutineDispatcherBase dispatcher = (CoroutineDispatcherBase)targetObj;
+         *             DispatchRunnable runnable = (DispatchRunnable)payloadObj;
+         *             Throwable error = (Throwable)p1;
+         *
+         *             dispatcher.handler.removeCallbacks(runnable);
+         *
+         *             return target;
+         *         }
+         */
         case 1:{
 
 
@@ -66,13 +72,13 @@ public final class ActionLambda implements ConfigurableCallback
             List<MovieInfo2> items = (List<MovieInfo2>) payloadObj;
             String group = (String)p1;
 
-            Preconditions2.checkNotNullParameter(group, "group");
+            Intrinsics.checkNotNullParameter(group, "group");
             fragment.selectedGroup = group;
             List<MovieInfo2> groupItems = new ArrayList();
 
            for (MovieInfo2 item : items) {
 
-                if (Preconditions2.areEqual(item.type, fragment.selectedType) && Preconditions2.areEqual(item.groupTitle, fragment.selectedGroup)) {
+                if (Intrinsics.areEqual(item.type, fragment.selectedType) && Intrinsics.areEqual(item.groupTitle, fragment.selectedGroup)) {
                     groupItems.add(item);
                 }
             }

@@ -15,6 +15,12 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.collections.ArraysKt;
+import kotlin.io.FilesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+
 public abstract class DeviceIntegrity {
     public static final LazyValue trustedSignatures;
     public static final LazyValue packageAllowList;
@@ -27,7 +33,7 @@ public abstract class DeviceIntegrity {
         packageAllowList = new LazyValue(allowSource);
         SecurityValueSupplier suspiciousSource = new SecurityValueSupplier(5);
         suspiciousPackages = new LazyValue(suspiciousSource);
-        ds.z(new String[]{
+        ArraysKt.asList(new String[]{
                 "/system/app/Superuser.apk",
                 "/sbin/su",
                 "/system/bin/su",
@@ -62,7 +68,7 @@ public abstract class DeviceIntegrity {
                 boolean trusted = false;
                 for (Signature sig : signatures) {
                     byte[] digest = MessageDigest.getInstance("SHA-256").digest(sig.toByteArray());
-                    pz0.Il(digest);
+                    Intrinsics.checkNotNull(digest);
                     // Colon-separated upper-case hex of the digest
                     StringBuilder builder = new StringBuilder();
                     // A colon precedes every byte but the first, e.g. bytes 0x0A, 0xFF give
@@ -80,7 +86,7 @@ public abstract class DeviceIntegrity {
                         Iterator<String> it = list.iterator();
                         while (true) {
                             if (!it.hasNext()) break;
-                            if (pz0.I(it.next(), fingerprint)) {
+                            if (Intrinsics.areEqual(it.next(), fingerprint)) {
                                 trusted = true;
                                 break;
                             }
@@ -95,7 +101,7 @@ public abstract class DeviceIntegrity {
             return true;
         }
         // A name not matching the allow-list value falls through to the final return true.
-        if (pz0.I(wrapper.getPackageName(), (String) packageAllowList.getValue())) {
+        if (Intrinsics.areEqual(wrapper.getPackageName(), (String) packageAllowList.getValue())) {
             try {
                 Class.forName("de.robv.android.xposed.XposedBridge");
                 return true;
@@ -108,11 +114,11 @@ public abstract class DeviceIntegrity {
                 throw new Exception();
             } catch (Exception e) {
                 StackTraceElement[] stackTrace = e.getStackTrace();
-                pz0.O0O(stackTrace, "getStackTrace(...)");
+                Intrinsics.checkNotNullExpressionValue(stackTrace, "getStackTrace(...)");
                 for (StackTraceElement frame : stackTrace) {
                     String cls = frame.getClassName();
-                    pz0.O0O(cls, "getClassName(...)");
-                    if (StringUtils.contains(cls, "xposed", true)) {
+                    Intrinsics.checkNotNullExpressionValue(cls, "getClassName(...)");
+                    if (StringsKt.contains(cls, "xposed", true)) {
                         return true;
                     }
                 }
@@ -139,10 +145,10 @@ public abstract class DeviceIntegrity {
                     // A failed read of the maps file is ignored and does not count as tampering.
                     File maps = new File("/proc/self/maps");
                     if (maps.exists()) {
-                        String contents = FileContents.read(maps).toLowerCase(Locale.ROOT);
-                        pz0.O0O(contents, "toLowerCase(...)");
-                        if (StringUtils.contains(contents, "frida", false)) return true;
-                        if (StringUtils.contains(contents, "xposed", false)) return true;
+                        String contents = FilesKt.readText(maps, Charsets.UTF_8).toLowerCase(Locale.ROOT);
+                        Intrinsics.checkNotNullExpressionValue(contents, "toLowerCase(...)");
+                        if (StringsKt.contains(contents, "frida", false)) return true;
+                        if (StringsKt.contains(contents, "xposed", false)) return true;
                     }
                 } catch (Exception ignored4) {
                 }

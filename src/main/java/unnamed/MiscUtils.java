@@ -18,9 +18,6 @@ import android.util.Base64;
 import android.view.View;
 import android.webkit.WebView;
 
-import com.google.android.gms.ads.internal.client.zzbd;
-import com.google.android.gms.ads.internal.zzt;
-import com.google.android.gms.internal.ads.zzfwv;
 import com.ss.meimei.player.R;
 
 import java.io.ByteArrayInputStream;
@@ -76,7 +73,7 @@ public abstract class MiscUtils {
         return base.createConfigurationContext(configuration);
     }
 
-    public static final Sentinel sentinel = new Sentinel();
+    /* Left out (library class not in the sources): public static final Sentinel sentinel = new Sentinel(); */
     /**
      * createThemedContext reads these by index: 0 is android:theme and 1 is the app theme
      * attribute.
@@ -104,10 +101,10 @@ public abstract class MiscUtils {
             69, 87, 104, 121, 139, 174, 208, 243, 278, 348, 417, 487, 557, 696, 835, 975, 1114, 1253,
             1393
     };
-    public static final CounterProvider intPool = new CounterProvider(12);
-    public static final CacheTable smallCache = new CacheTable(9);
-    public static final CachePool mediumCache = new CachePool(15);
-    public static final CacheTable largeCache = new CacheTable(27);
+    /* Left out (library class not in the sources): public static final CounterProvider intPool = new CounterProvider(12); */
+    /* Left out (library class not in the sources): public static final CacheTable smallCache = new CacheTable(9); */
+    /* Left out (library class not in the sources): public static final CachePool mediumCache = new CachePool(15); */
+    /* Left out (library class not in the sources): public static final CacheTable largeCache = new CacheTable(27); */
     public static final long[] hashMasks = new long[]{
             -9187201950435737345L, -1L};
 
@@ -237,11 +234,11 @@ public abstract class MiscUtils {
         return fullyBeyond;
     }
 
-    public static UnionView union(Set set1, SetLike set2) {
+    /* Left out (library class not in the sources): public static UnionView union(Set set1, SetLike set2) {
         NullChecks.requireNotNull(set1, "set1");
         NullChecks.requireNotNull(set2, "set2");
         return new UnionView(set1, set2);
-    }
+    } */
 
     /**
      * The resource stream is closed even when the copy fails.
@@ -271,7 +268,7 @@ public abstract class MiscUtils {
                 try {
                     closeable.close();
                 } catch (Throwable e) {
-                    ThrowableUtils.addSuppressed(cause, e);
+                    kotlin.ExceptionsKt.addSuppressed(cause, e);
                 }
             }
         } catch (Throwable e) {
@@ -417,7 +414,7 @@ public abstract class MiscUtils {
      * If toString throws, the failure is captured and the class name is used instead, so this
      * method does not throw from toString.
      */
-    public static final String toStringSafe(Continuation continuation) {
+    /* Left out (library class not in the sources): public static final String toStringSafe(Continuation continuation) {
         if (continuation instanceof NamedContinuation) {
             return ((NamedContinuation) continuation).toString();
         }
@@ -433,7 +430,7 @@ public abstract class MiscUtils {
         return (String) (ResultExceptions.exceptionOrNull(result) != null
                 ? continuation.getClass().getName() + "@" + identityHexString(continuation)
                 : result);
-    }
+    } */
 
     public static Context createThemedContext(Context baseContext, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         return createThemedContext(baseContext, attrs, defStyleAttr, defStyleRes, new int[0]);
@@ -451,10 +448,10 @@ public abstract class MiscUtils {
         array.recycle();
         int themeOverlay = attrValues[0];
 
-        boolean baseAndOverlayMatch = baseContext instanceof ThemedContextWrapper
-                && ((ThemedContextWrapper) baseContext).themeResId == themeOverlay;
+        boolean baseAndOverlayMatch = baseContext instanceof androidx.appcompat.view.ContextThemeWrapper
+                && ((androidx.appcompat.view.ContextThemeWrapper) baseContext).getThemeResId() == themeOverlay;
         if (themeOverlay != 0 && !baseAndOverlayMatch) {
-            ThemedContextWrapper context = new ThemedContextWrapper(baseContext, themeOverlay);
+            androidx.appcompat.view.ContextThemeWrapper context = new androidx.appcompat.view.ContextThemeWrapper(baseContext, themeOverlay);
 
             int length = customStyles.length;
             int[] customTheme = new int[length];
@@ -564,7 +561,7 @@ public abstract class MiscUtils {
      * set, so wrappers never nest. Sorted input keeps its sorted type. A null set fails at
      * requireNonNull.
      */
-    public static FilteredSet combineSets(Set set, ElementFilter filter) {
+    /* Left out (library class not in the sources): public static FilteredSet combineSets(Set set, ElementFilter filter) {
         if (set instanceof SortedSet) {
             SortedSet sortedSet = (SortedSet) set;
             if (sortedSet instanceof FilteredSet) {
@@ -588,13 +585,13 @@ public abstract class MiscUtils {
             return new FilteredSet(unfiltered, comboFilter);
         }
         return new FilteredSet(Objects.requireNonNull(set), filter);
-    }
+    } */
 
     /**
      * Flattens every feature's cubics in order, then maps each corner to its place along the
      * outline, in the range 0 to 1.
      */
-    public static MeasuredShape measurePolygon(CubicMeasurer measurer, ShapePolygon polygon) {
+    /* Left out (library class not in the sources): public static MeasuredShape measurePolygon(CubicMeasurer measurer, ShapePolygon polygon) {
         ArgumentChecks.checkNotNull(polygon, "polygon");
         ArrayList cubics = new ArrayList<>();
         ArrayList featureToCubic = new ArrayList<>();
@@ -668,7 +665,7 @@ public abstract class MiscUtils {
         }
         GrowableList builtFeatures = ListHelpers.buildList(progressFeatures);
         return new MeasuredShape(measurer, builtFeatures, cubics, outlineProgress);
-    }
+    } */
 
     /**
      * first wins only when it overlaps source on the perpendicular axis and second does not.
@@ -769,7 +766,7 @@ public abstract class MiscUtils {
      * A single time point always gives the constant curve at that point, whatever was requested. 0
      * selects the spline, and any other value the linear curve. time must not be empty.
      */
-    public static MiscUtils createInterpolator(int interpolator, double[] time, double[][] y) {
+    /* Left out (library class not in the sources): public static MiscUtils createInterpolator(int interpolator, double[] time, double[][] y) {
         if (time.length == 1) {
             interpolator = 2;
         }
@@ -805,14 +802,13 @@ public abstract class MiscUtils {
                 return linear;
             }
         }
-    }
+    } */
 
     /**
      * Any number of colon fields is accepted, each scaling the total so far by 60. Example:
      * "1:02:03.450" gives 3723 s, then 3723450 ms, then 3723450000 µs.
      */
     public static long parseTimeToMicros(String timeExpression) {
-        String label = ChannelMask.label;
         String[] parts = timeExpression.split("\\.", 2);
         // The limit of -1 keeps trailing empty fields, so "1:" fails in parseLong instead of being
         // read as 1.
@@ -844,7 +840,7 @@ public abstract class MiscUtils {
      * 3004 is logged on every path. Never returns null: a new zzfwv stands in when nothing
      * arrived.
      */
-    public static zzfwv fetchAdWithTimeout(
+    /* Left out (library class not in the sources): public static zzfwv fetchAdWithTimeout(
             Context context, AdSignalSource signalsProvider,
             String linkToAdSource, String adSourceName, EventLogger eventLogger) {
         AdStatusMonitor statusMonitor = new AdStatusMonitor(context, signalsProvider, linkToAdSource, adSourceName, eventLogger);
@@ -866,7 +862,7 @@ public abstract class MiscUtils {
         }
 
         return result == null ? new zzfwv() : result;
-    }
+    } */
 
 
     /**
@@ -874,7 +870,7 @@ public abstract class MiscUtils {
      * patterns do not. A missing "including" array never matches. A missing "excluding" array
      * excludes nothing. Returns "" when nothing qualifies.
      */
-    public static String effectiveAdUnitId(JSONObject paramJSONObject, String paramString1, String paramString2) {
+    /* Left out (AdMob code; calls anyRegexMatches, left out above): public static String effectiveAdUnitId(JSONObject paramJSONObject, String paramString1, String paramString2) {
         if (paramJSONObject != null) {
             JSONArray jSONArray = paramJSONObject.optJSONArray(paramString2);
             if (jSONArray != null) {
@@ -890,7 +886,7 @@ public abstract class MiscUtils {
             }
         }
         return "";
-    }
+    } */
 
 
     public static void requireCondition(String message, boolean condition)
@@ -932,7 +928,7 @@ public abstract class MiscUtils {
      * whole text, so "abc" matches "abcdef" but not "xabc". Invalid patterns are logged and
      * skipped, not thrown.
      */
-    public static boolean anyRegexMatches(JSONArray jSONArray, String paramString) {
+    /* Left out (library class not in the sources): public static boolean anyRegexMatches(JSONArray jSONArray, String paramString) {
         int i = 0;
         if (jSONArray != null && paramString != null)
             while (i < jSONArray.length()) {
@@ -954,7 +950,7 @@ public abstract class MiscUtils {
                 i++;
             }
         return false;
-    }
+    } */
 
     public static int getMaxEncodedRate(int encoding) {
         switch (encoding) {
@@ -1039,7 +1035,7 @@ public abstract class MiscUtils {
         }
     }
 
-    public abstract Snapshot snapshot();
+    /* Left out (library class not in the sources): public abstract Snapshot snapshot(); */
 
     public abstract void getPos(double t, double[] out);
 
@@ -1053,7 +1049,7 @@ public abstract class MiscUtils {
 
     public abstract void updateEnabled(boolean enabled);
 
-    public abstract Descriptor describe();
+    /* Left out (library class not in the sources): public abstract Descriptor describe(); */
 
     public abstract boolean matches(Annotation annotation);
 

@@ -188,7 +188,7 @@ public final class PlayerUiController {
      * then the selected video track's bitrate or average bitrate, then the format's average
      * bitrate.
      */
-    public void updateVideoInfo(Player player) {
+    public void updateVideoInfo(ExoPlayer player) {
         Format format = player.getVideoFormat();
         int height = format != null ? format.height : 0;
         // The holder object itself, not a copy of the number, is handed to the delayed task below.

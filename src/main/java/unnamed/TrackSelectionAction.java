@@ -36,7 +36,7 @@ public final class TrackSelectionAction implements ConfigurableCallback {
                 PlayerTrackUtils.selectTrack(player, audioGroup, audioTrack, 1);
                 Context context = this.context;
                 ToastUtils.show(context, context.getString(R.string.audio) + ": " + arrayList.get(audioPosition).getFirst());
-                return KotlinUnit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 int subtitlePosition = (Integer) obj;
                 ArrayList<Pair<String, Pair<Integer, Integer>>> arrayList2 = this.items;
@@ -50,7 +50,7 @@ public final class TrackSelectionAction implements ConfigurableCallback {
                 }
                 Context context2 = this.context;
                 ToastUtils.show(context2, context2.getString(R.string.subtitles) + ": " + arrayList2.get(subtitlePosition).getFirst());
-                return KotlinUnit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 int qualityPosition = (Integer) obj;
                 ArrayList<Pair<String, Pair<Integer, Integer>>> arrayList3 = this.items;
@@ -61,7 +61,7 @@ public final class TrackSelectionAction implements ConfigurableCallback {
                 PlayerTrackUtils.selectTrack(player3, qualityGroup, qualityTrack, 2);
                 Context context3 = this.context;
                 ToastUtils.show(context3, context3.getString(R.string.quality) + ": " + arrayList3.get(qualityPosition).getFirst());
-                return KotlinUnit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Color;
 import android.os.Bundle;
+import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -9,7 +10,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.media3.ui.PlayerView;
 
-import com.google.android.gms.ads.internal.zzt;
 import com.ss.meimei.player.MainActivity;
 
 import java.util.HashMap;
@@ -29,7 +29,7 @@ public abstract class ViewUtils {
     }
 
     public static void logMessage(String message, String tag) {
-        Log.i(tag.concat(String.valueOf(message)));
+        Log.i("ViewUtils", tag.concat(String.valueOf(message)));
     }
 
     public static String buildFragmentTag(String start, Fragment fragment, String end) {
@@ -51,7 +51,7 @@ public abstract class ViewUtils {
     public static void appendAndLog(int value, String prefix, StringBuilder builder) {
         builder.append(prefix);
         builder.append(value);
-        Log.i(builder.toString());
+        Log.i("ViewUtils", builder.toString());
     }
 
     public static String appendInt(int value, String prefix) {
@@ -80,7 +80,7 @@ public abstract class ViewUtils {
     }
 
     public static void putCurrentTime(String key, Bundle dest) {
-        dest.putLong(key, zzt.zzk().currentTimeMillis());
+        dest.putLong(key, System.currentTimeMillis());
     }
 
     public static String appendAndReturn(int value, String prefix, StringBuilder builder) {

@@ -39,6 +39,7 @@ import unnamed.MainActivityAction
 import unnamed.MainActivityCallback
 import unnamed.MiscUtils
 import unnamed.MovieLoadAction
+import unnamed.MovieCacheStore
 import unnamed.MoviePlayerSetupCoroutine
 import unnamed.PlaybackReporter
 import unnamed.PlayerAppUtils
@@ -808,7 +809,7 @@ class MainActivity : AppCompatActivity() {
                 }
             }
 
-            var savedProgress = ProgressLookup.find(activity.movieProgressManager.entries, streamUrl)
+            var savedProgress = ProgressLookup.find(MovieCacheStore.load(activity), streamUrl)
             // A saved entry is offered only when it exists and canResume() allows it; otherwise
             // playback starts from zero.
             if (savedProgress == null || !savedProgress.isPartiallyWatched()) {

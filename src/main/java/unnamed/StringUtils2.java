@@ -134,7 +134,9 @@ public abstract class StringUtils2 {
     }
 
     public static String appendViewType(RecyclerView recyclerView, StringBuilder baseKey) {
-        baseKey.append(recyclerView.l11l11l1());
+        // RecyclerView's exceptionLabel() (package-private), through its public parts.
+        baseKey.append(" " + recyclerView + ", adapter:" + recyclerView.getAdapter()
+                + ", layout:" + recyclerView.getLayoutManager() + ", context:" + recyclerView.getContext());
         return baseKey.toString();
     }
 
