@@ -12,7 +12,7 @@ import java.net.URL
  * 1 = station logo on the radio overlay, 14 = movie logo. Bitmaps go through the app's bitmap
  * cache (PlayerAppUtils.getCachedBitmap / cacheBitmap).
  */
-class ChannelEntryTask private constructor(
+class ChannelEntryTask(
     private val controller: PlayerUiController,
     private val logoUrl: String?,
     private val imageView: ImageView?,
@@ -21,9 +21,6 @@ class ChannelEntryTask private constructor(
 
     constructor(controller: PlayerUiController, channel: Channel, imageView: ImageView?, kind: Int) :
         this(controller, channel.logoUrl, imageView, kind)
-
-    constructor(controller: PlayerUiController, logoUrl: String, imageView: ImageView?, kind: Int) :
-        this(controller, logoUrl as String?, imageView, kind)
 
     override fun run() {
         val view = imageView ?: return

@@ -19,9 +19,9 @@ class HistoryFragment : Fragment(R.layout.fragment_view_history) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        recyclerView = view.findViewById<RecyclerView>(R.id.recyclerView)!!
-        emptyMessage = view.findViewById<TextView>(R.id.emptyMessage)!!
-        val pathHeader: TextView = view.findViewById<TextView>(R.id.pathHeader)!!
+        recyclerView = view.findViewById(R.id.recyclerView)
+        emptyMessage = view.findViewById(R.id.emptyMessage)
+        val pathHeader: TextView = view.findViewById(R.id.pathHeader)
 
         val displayMetrics = resources.displayMetrics
         val dpWidth = displayMetrics.widthPixels / displayMetrics.density

@@ -55,10 +55,10 @@ class MovieLibraryFragment : Fragment(R.layout.fragment_movie_library) {
             selectedSeason = if (it.containsKey("selectedSeason")) it.getInt("selectedSeason") else null
         }
 
-        recyclerView = view.findViewById<RecyclerView>(R.id.recyclerView)!!
+        recyclerView = view.findViewById(R.id.recyclerView)
         val progressBar = view.findViewById<ProgressBar>(R.id.progressBar)
-        statusMessage = view.findViewById<TextView>(R.id.statusMessage)!!
-        pathHeader = view.findViewById<TextView>(R.id.pathHeader)!!
+        statusMessage = view.findViewById(R.id.statusMessage)
+        pathHeader = view.findViewById(R.id.pathHeader)
 
         pathHeader.setOnClickListener { navigateBack() }
 

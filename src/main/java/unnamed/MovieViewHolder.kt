@@ -9,10 +9,10 @@ import com.ss.meimei.player.R
 
 /** A movie tile of item_movie_grid: poster, title, episode badge, watched progress. */
 class MovieViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-    @JvmField val container: View = view.findViewById<View>(R.id.movieContainer)!!
-    @JvmField val posterView: ImageView = view.findViewById<ImageView>(R.id.moviePoster)!!
-    @JvmField val titleView: TextView = view.findViewById<TextView>(R.id.movieTitle)!!
-    @JvmField val subtitleView: TextView = view.findViewById<TextView>(R.id.movieBadge)!!
+    @JvmField val container: View = view.findViewById(R.id.movieContainer)
+    @JvmField val posterView: ImageView = view.findViewById(R.id.moviePoster)
+    @JvmField val titleView: TextView = view.findViewById(R.id.movieTitle)
+    @JvmField val subtitleView: TextView = view.findViewById(R.id.movieBadge)
     @JvmField val progressBar: ProgressBar? = view.findViewById(R.id.movieProgress)
     @JvmField val percentView: TextView? = view.findViewById(R.id.moviePercent)
 

@@ -114,8 +114,8 @@ class SettingsMenuClickListener(
             val loadingProgress = dialogView.findViewById<ProgressBar>(R.id.changePasswordProgress)
             // These views are used without null checks, so the layout must contain every one of
             // these ids or this throws.
-            backButton!!.setOnClickListener(CloseDialogListener(dialog, 10))
-            submitButton!!.setOnClickListener(
+            backButton.setOnClickListener(CloseDialogListener(dialog, 10))
+            submitButton.setOnClickListener(
                 PasswordClickListener(
                     newPasswordInput,
                     confirmPasswordInput,
