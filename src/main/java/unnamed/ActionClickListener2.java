@@ -81,7 +81,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 LinearLayout.LayoutParams layoutParams3 = new LinearLayout.LayoutParams(-1, -2);
                 layoutParams3.bottomMargin = (int) (16 * this.activity.getResources().getDisplayMetrics().density);
                 linearLayout.addView(linearLayout2, layoutParams3);
-                for (Number number : (List<Number>) CollectionsKt.listOf(new Integer[]{Integer.valueOf(R.string.premium_benefit_no_ads), Integer.valueOf(R.string.premium_benefit_multi_provider), Integer.valueOf(R.string.premium_benefit_custom_wallpaper), Integer.valueOf(R.string.premium_benefit_devices), Integer.valueOf(R.string.premium_benefit_priority_support)})) {
+                for (Number number : (List<Number>) CollectionsKt.<Number>listOf(new Integer[]{Integer.valueOf(R.string.premium_benefit_no_ads), Integer.valueOf(R.string.premium_benefit_multi_provider), Integer.valueOf(R.string.premium_benefit_custom_wallpaper), Integer.valueOf(R.string.premium_benefit_devices), Integer.valueOf(R.string.premium_benefit_priority_support)})) {
                     int benefitRes = number.intValue();
                     TextView textView2 = new TextView(this.activity);
                     textView2.setText(this.activity.getString(benefitRes));

@@ -29,7 +29,7 @@ public final class HomeActivityHolder implements FragmentManager.OnBackStackChan
         }
         homeActivity.fragmentContainer.setVisibility(View.GONE);
         homeActivity.homeGrid.setVisibility(View.VISIBLE);
-        View scrollView = homeActivity.homeScrollView;
+        View scrollView = homeActivity.getHomeScrollView();
         if (scrollView != null) {
             scrollView.setVisibility(View.VISIBLE);
         }

@@ -39,13 +39,13 @@ class LoginFlow(private val activity: BaseActivity, private val kind: Int) : UiC
         val view = activity.layoutInflater.inflate(R.layout.dialog_loading, null)
         val dialog = AlertDialog.Builder(activity, R.style.CustomDialogTheme).setView(view).setCancelable(false).create()
         dialog.window?.setBackgroundDrawableResource(android.R.color.transparent)
-        view.findViewById<TextView>(R.id.loadingTitle)!!.text = title
+        view.findViewById<TextView>(R.id.loadingTitle).text = title
         val holder = MovieLibraryViewHolder(
             dialog,
-            view.findViewById<TextView>(R.id.loadingMessage)!!,
-            view.findViewById<ProgressBar>(R.id.loadingProgress)!!,
-            view.findViewById<TextView>(R.id.loadingPercent)!!,
-            view.findViewById<View>(R.id.loadingCloseButton)!!,
+            view.findViewById<TextView>(R.id.loadingMessage),
+            view.findViewById<ProgressBar>(R.id.loadingProgress),
+            view.findViewById<TextView>(R.id.loadingPercent),
+            view.findViewById<View>(R.id.loadingCloseButton),
         )
         holder.statusText.text = title
         holder.progressBar.isIndeterminate = true
@@ -102,15 +102,15 @@ class LoginFlow(private val activity: BaseActivity, private val kind: Int) : UiC
         val actions = PaymentActions(activity, 0)
         val buttons = listOf(R.id.btnPlan1Month, R.id.btnPlan3Months, R.id.btnPlan6Months, R.id.btnPlan12Months)
         buttons.forEachIndexed { index, id ->
-            view.findViewById<Button>(id)!!.setOnClickListener(DialogOptionClickListener(state, dialog, actions, index))
+            view.findViewById<Button>(id).setOnClickListener(DialogOptionClickListener(state, dialog, actions, index))
         }
-        view.findViewById<ImageButton>(R.id.btnPlanBack)!!.setOnClickListener(CloseDialogListener(dialog, 13))
+        view.findViewById<ImageButton>(R.id.btnPlanBack).setOnClickListener(CloseDialogListener(dialog, 13))
         dialog.setOnDismissListener {
             if (!state.value) {
                 activity.dialogHolder?.showPremiumDialog()
             }
         }
         dialog.show()
-        view.findViewById<Button>(R.id.btnPlan1Month)!!.requestFocus()
+        view.findViewById<Button>(R.id.btnPlan1Month).requestFocus()
     }
 }

@@ -25,9 +25,9 @@ class MoviePlayerSetupCoroutine(
     override suspend fun invoke(scope: CoroutineScope) = invokeSuspend()
 
     private suspend fun invokeSuspend() {
-        val p = activity.playerManager!!
+        val p = activity.playerManager
         val player = p.loadStream(source)
-        val uiMgr = activity.uiManager!!
+        val uiMgr = activity.uiManager
         uiMgr.setControlsVisible(true)
         val pv = uiMgr.playerView
         val context = uiMgr.activity
@@ -56,13 +56,13 @@ class MoviePlayerSetupCoroutine(
             seekBar.setOnKeyListener(KeyListener(seekBar, player))
         }
         uiMgr.bindSeekBar(player)
-        val uiMgr2 = activity.uiManager!!
+        val uiMgr2 = activity.uiManager
         uiMgr2.updateStreamInfo(player)
         // Only a positive position resumes; 0 starts from the beginning.
         if (position > 0L) {
             player.seekTo(position)
         }
-        val progressMgr = activity.movieProgressManager!!
+        val progressMgr = activity.movieProgressManager
         progressMgr.resetState()
         progressMgr.player = player
         progressMgr.mediaUrl = url

@@ -17,21 +17,21 @@ import com.ss.meimei.player.R
 class PlayerListener(private val activity: MainActivity, private val player: ExoPlayer) : Player.Listener {
 
     override fun onIsPlayingChanged(isPlaying: Boolean) {
-        activity.movieProgressManager!!.onPlayerStateChanged(player.playbackState, isPlaying)
-        val ui = activity.uiManager!!
+        activity.movieProgressManager.onPlayerStateChanged(player.playbackState, isPlaying)
+        val ui = activity.uiManager
         val button = ViewUtils.findViewByName(ui.activity, "playPauseButton", "id", ui.packageName, ui.playerView) as ImageButton?
         button?.setImageResource(if (isPlaying) R.drawable.ic_pause else R.drawable.ic_play)
     }
 
     override fun onPlaybackStateChanged(playbackState: Int) {
         if (playbackState == Player.STATE_ENDED) {
-            activity.movieProgressManager!!.onPlayerStateChanged(playbackState, false)
+            activity.movieProgressManager.onPlayerStateChanged(playbackState, false)
         } else if (playbackState == Player.STATE_READY) {
-            activity.uiManager!!.updateStreamInfo(player)
+            activity.uiManager.updateStreamInfo(player)
         }
     }
 
     override fun onTracksChanged(tracks: Tracks) {
-        activity.uiManager!!.updateStreamInfo(player)
+        activity.uiManager.updateStreamInfo(player)
     }
 }

@@ -837,12 +837,12 @@ class MainActivity : AppCompatActivity() {
                     dialogWindow.attributes?.dimAmount = 0.85f
                     dialogWindow.attributes = dialogWindow.attributes
                 }
-                val titleView = dialogView.findViewById<TextView>(R.id.tvMovieTitle)!!
-                val positionView = dialogView.findViewById<TextView>(R.id.tvPosition)!!
-                val percentView = dialogView.findViewById<TextView>(R.id.tvPercent)!!
-                val progressBar = dialogView.findViewById<ProgressBar>(R.id.progressBar)!!
-                val resumeButton = dialogView.findViewById<Button>(R.id.btnResume)!!
-                val startOverButton = dialogView.findViewById<Button>(R.id.btnStartOver)!!
+                val titleView = dialogView.findViewById<TextView>(R.id.tvMovieTitle)
+                val positionView = dialogView.findViewById<TextView>(R.id.tvPosition)
+                val percentView = dialogView.findViewById<TextView>(R.id.tvPercent)
+                val progressBar = dialogView.findViewById<ProgressBar>(R.id.progressBar)
+                val resumeButton = dialogView.findViewById<Button>(R.id.btnResume)
+                val startOverButton = dialogView.findViewById<Button>(R.id.btnStartOver)
                 val savedTitle = savedProgress.movieTitle
                 val fraction = savedProgress.watchedPercentage
                 titleView.text = savedTitle
