@@ -58,9 +58,9 @@ class LiveStreamFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        recyclerView = view.findViewById<RecyclerView>(R.id.recyclerView)!!
-        pathHeader = view.findViewById<TextView>(R.id.pathHeader)!!
-        statusMessage = view.findViewById<TextView>(R.id.statusMessage)!!
+        recyclerView = view.findViewById(R.id.recyclerView)
+        pathHeader = view.findViewById(R.id.pathHeader)
+        statusMessage = view.findViewById(R.id.statusMessage)
 
         pathHeader.setOnClickListener(ClickActionListener(2, this))
 

@@ -79,17 +79,4 @@ public final class LoadTask implements ConfigurableCallback {
                 return kotlin.Unit.INSTANCE;
         }
     }
-
-    /**
-     * Used for kind 0 and the ad kinds. invoke casts view, activity and obj to that kind's types,
-     * so a mismatch fails there with ClassCastException.
-     */
-    public LoadTask(Object view, Object activity, AdUnitConfig config, int index, MetaData data, int kind) {
-        this.kind = kind;
-        this.view = view;
-        this.activity = activity;
-        this.item = config;
-        this.index = index;
-        this.item2 = data;
-    }
 }

@@ -225,7 +225,7 @@ public class PlayerAppUtils {
         if (loadProviderList != null && !loadProviderList.isEmpty()) {
             for (Channel channel : (List<Channel>) loadProviderList) {
                 String str = channel.category;
-                if (str != null && !StringsKt.isBlank(str) && !StringsKt.contains(channel.category, "tv", true)) {
+                if (str != null && !StringsKt.isBlank(str) && !java.util.regex.Pattern.compile("\\btv\\b", java.util.regex.Pattern.CASE_INSENSITIVE).matcher(channel.category).find()) {
                     continue;
                 }
                 return true;
@@ -242,7 +242,7 @@ public class PlayerAppUtils {
     public static String md5Hex(String str) {
         try {
             MessageDigest messageDigest = MessageDigest.getInstance("MD5");
-            byte[] bytes = str.getBytes(Charsets.UTF_8);
+            byte[] bytes = str.getBytes(kotlin.text.Charsets.UTF_8);
             Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
             byte[] digest = messageDigest.digest(bytes);
             Intrinsics.checkNotNull(digest);

@@ -62,11 +62,11 @@ class SearchDialogFragment :
 
         super.onViewCreated(view, savedInstanceState)
 
-        searchQuery = view.findViewById<EditText>(R.id.etSearchQuery)!!
-        searchResults = view.findViewById<RecyclerView>(R.id.recyclerViewSearchResults)!!
-        noResultsText = view.findViewById<TextView>(R.id.tvNoResults)!!
-        searchButton = view.findViewById<ImageButton>(R.id.btnSearch)!!
-        closeButton = view.findViewById<ImageButton>(R.id.btnCloseSearch)!!
+        searchQuery = view.findViewById(R.id.etSearchQuery)
+        searchResults = view.findViewById(R.id.recyclerViewSearchResults)
+        noResultsText = view.findViewById(R.id.tvNoResults)
+        searchButton = view.findViewById(R.id.btnSearch)
+        closeButton = view.findViewById(R.id.btnCloseSearch)
 
         // Initialize RecyclerView. A tapped result goes to resultCallback (SwitchFunction kind 3).
         resultsAdapter = ContentListAdapter(mutableListOf(), SwitchFunction(3, this), 3)

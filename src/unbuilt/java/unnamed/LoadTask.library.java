@@ -18,4 +18,18 @@
                 com.startapp.sdk.internal.f7 f = (com.startapp.sdk.internal.f7) obj;
                 return StartAppAd.I(ad, listener, config, this.index, data, f);
             }
+
+// The constructor of those kinds (StartApp AdUnitConfig / MetaData):
+    /**
+     * Used for kind 0 and the ad kinds. invoke casts view, activity and obj to that kind's types,
+     * so a mismatch fails there with ClassCastException.
+     */
+    public LoadTask(Object view, Object activity, AdUnitConfig config, int index, MetaData data, int kind) {
+        this.kind = kind;
+        this.view = view;
+        this.activity = activity;
+        this.item = config;
+        this.index = index;
+        this.item2 = data;
+    }
 */

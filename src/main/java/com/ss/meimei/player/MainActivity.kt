@@ -223,6 +223,8 @@ class MainActivity : AppCompatActivity() {
         retryCount = 0
 
         val name = ch.name
+        // Shown by the home screen's now-playing label.
+        MPDPlayerApp.nowPlaying = name
         val epg = ch.epgId
         val logoUrlVal = ch.logoUrl
         SystemClock.elapsedRealtime()
@@ -769,6 +771,8 @@ class MainActivity : AppCompatActivity() {
             activity.movieUrl = streamUrl
             activity.movieTitle = title
             activity.movieLogoUrl = logoUrl
+            // Shown by the home screen's now-playing label.
+            MPDPlayerApp.nowPlaying = title
             activity.cancelPendingTimeout()
             activity.retryCount = 0
 
