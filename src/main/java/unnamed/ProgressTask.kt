@@ -42,9 +42,16 @@ class ProgressTask(@JvmField val kind: Int, @JvmField val target: Any) : Runnabl
                 if (activity.pendingTimeoutTask === this) {
                     activity.pendingTimeoutTask = null
                 }
-                val channel = activity.currentChannel ?: return
-                val player = activity.playerManager.player ?: return
+                // Only a live channel (not a movie) whose live stream had loaded and then stalls is
+                // reloaded; a stream still loading for the first time is left to the loader's own
+                // retries and error handling. The stream reloaded is the one StreamPlayer is
+                // playing, so a fallback URL in use is kept.
+                if (activity.currentChannel == null) return
+                val playerManager = activity.playerManager
+                val channel = playerManager.currentRequest ?: return
+                val player = playerManager.player ?: return
                 if (player.playbackState != Player.STATE_BUFFERING) return
+                if (!player.isCurrentMediaItemLive) return
                 if (activity.retryCount >= MAX_STALL_RELOADS) return
                 activity.retryCount++
                 activity.lifecycleScope.launch(block = StreamRecoveryCoroutine(activity, channel, 1))
