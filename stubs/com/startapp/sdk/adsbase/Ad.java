@@ -4,12 +4,5 @@
  */
 package com.startapp.sdk.adsbase;
 
-import android.content.Context;
-
 public class Ad {
-    protected final Context context;
-
-    public Ad(Context context) {
-        this.context = context;
-    }
 }

@@ -18,7 +18,6 @@ public class StartAppAd extends Ad {
     }
 
     public StartAppAd(Context context) {
-        super(context);
     }
 
     public static void disableSplash() {

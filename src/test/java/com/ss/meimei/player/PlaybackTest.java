@@ -1,0 +1,200 @@
+package com.ss.meimei.player;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.TextView;
+import androidx.media3.common.C;
+import androidx.media3.common.MediaItem;
+import androidx.media3.exoplayer.ExoPlayer;
+import com.sun.net.httpserver.HttpServer;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import unnamed.Channel;
+import unnamed.EpgCache;
+import unnamed.EpgProgram;
+import unnamed.PlaylistData;
+
+/**
+ * Playing a channel in MainActivity (issue 6): the app is started, the channel list is the one the app caches after
+ * loading a playlist, and MainActivity is opened with CHANNEL_INDEX as the channel lists open it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PlaybackTest {
+    private HttpServer server;
+    private String base;
+    /** Requests the local server saw: "path UA=... Referer=...". */
+    private final List<String> requests = Collections.synchronizedList(new ArrayList<>());
+
+    @Before
+    public void setUp() throws Exception {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        byte[] playlist = ("#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:2\n#EXT-X-MEDIA-SEQUENCE:0\n"
+                + "#EXTINF:2.0,\nseg0.ts\n").getBytes(StandardCharsets.UTF_8);
+        server.createContext("/", ex -> {
+            String path = ex.getRequestURI().getPath();
+            requests.add(path + " UA=" + ex.getRequestHeaders().getFirst("User-Agent")
+                    + " Referer=" + ex.getRequestHeaders().getFirst("Referer"));
+            if (path.endsWith("/live.m3u8")) {
+                ex.getResponseHeaders().add("Content-Type", "application/vnd.apple.mpegurl");
+                ex.sendResponseHeaders(200, playlist.length);
+                ex.getResponseBody().write(playlist);
+            } else if (path.endsWith("seg0.ts")) {
+                byte[] segment = new byte[188 * 4];
+                for (int i = 0; i < segment.length; i += 188) segment[i] = 0x47;
+                ex.sendResponseHeaders(200, segment.length);
+                ex.getResponseBody().write(segment);
+            } else {
+                ex.sendResponseHeaders(404, -1);
+            }
+            ex.close();
+        });
+        server.start();
+        base = "http://127.0.0.1:" + server.getAddress().getPort();
+        Application app = RuntimeEnvironment.getApplication();
+        AppStart.installWithCertificate(app);
+        AppStart.launch(app);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop(0);
+    }
+
+    private static Channel channel(String name, String url, String kid, String key, String tvgId, String group,
+            Map<String, String> headers, String fallbackUrl) {
+        return new Channel(name, url, kid, key, null, null, tvgId, group, null, headers, null, fallbackUrl, null,
+                null, null, null, 0);
+    }
+
+    /** Opens MainActivity on the channel at index 0 of the cached list, and lets the player work for a while. */
+    private MainActivity open(Channel ch, int quarterSeconds) throws Exception {
+        MPDPlayerApp.cachedProviders = Collections.singletonList(ch);
+        MPDPlayerApp.activePlaylist = new PlaylistData();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("CHANNEL_INDEX", 0);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        run(quarterSeconds);
+        return activity;
+    }
+
+    private static void run(int quarterSeconds) throws Exception {
+        for (int i = 0; i < quarterSeconds; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
+            Thread.sleep(40);
+        }
+    }
+
+    private static String text(MainActivity activity, String idName) {
+        int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
+        TextView view = activity.findViewById(id);
+        return view == null ? null : view.getText().toString();
+    }
+
+    private static boolean visible(MainActivity activity, int id) {
+        View view = activity.findViewById(id);
+        return view != null && view.getVisibility() == View.VISIBLE;
+    }
+
+    @Test
+    public void openingAChannelShowsItsInfoAndPlaysItsUrlWithHeadersAndUserAgent() throws Exception {
+        long now = System.currentTimeMillis();
+        EpgCache.programmesByChannel.put("news.tv", Arrays.asList(
+                new EpgProgram(new Date(now - 600_000L), new Date(now + 600_000L), "Morning News", null),
+                new EpgProgram(new Date(now + 600_000L), new Date(now + 1_200_000L), "Weather", null)));
+        Map<String, String> headers = new HashMap<>();
+        headers.put("Referer", "http://ref.example/");
+        headers.put("user-agent", "TestAgent/1.0");
+        MainActivity activity = open(channel("News One", base + "/live.m3u8", null, null, "news.tv", "News", headers,
+                null), 12);
+
+        assertEquals("News One", text(activity, "channelName"));
+        assertTrue(text(activity, "epgCurrent"), text(activity, "epgCurrent").contains("Morning News"));
+        assertTrue(text(activity, "epgNext"), text(activity, "epgNext").contains("Weather"));
+        MediaItem item = activity.playerManager.getPlayer().getCurrentMediaItem();
+        assertNotNull(item);
+        assertEquals(base + "/live.m3u8", item.localConfiguration.uri.toString());
+        assertTrue(requests.toString(),
+                requests.contains("/live.m3u8 UA=TestAgent/1.0 Referer=http://ref.example/"));
+        assertTrue(!visible(activity, R.id.radioOverlay));
+    }
+
+    @Test
+    public void aFailingUrlIsRetriedOnceOnTheFallbackUrl() throws Exception {
+        MainActivity activity = open(channel("Backup", base + "/missing.m3u8", null, null, null, "News",
+                new HashMap<>(), base + "/live.m3u8"), 40);
+
+        MediaItem item = activity.playerManager.getPlayer().getCurrentMediaItem();
+        assertNotNull(item);
+        assertEquals(base + "/live.m3u8", item.localConfiguration.uri.toString());
+    }
+
+    @Test
+    public void aFailingUrlWithoutFallbackShowsTheErrorAndItsCode() throws Exception {
+        MainActivity activity = open(channel("Gone", base + "/missing.m3u8", null, null, null, "News",
+                new HashMap<>(), null), 1);
+        String shown = null;
+        for (int i = 0; i < 40 && shown == null; i++) {
+            run(1);
+            if (visible(activity, R.id.errorOverlay)) {
+                shown = ((TextView) activity.findViewById(R.id.errorText)).getText().toString();
+            }
+        }
+        assertNotNull("no error shown", shown);
+        assertTrue(shown, shown.contains("Stream not found (404)"));
+        assertTrue(shown, shown.contains("Code: 2004"));
+    }
+
+    @Test
+    public void aRadioGroupChannelShowsTheRadioOverlay() throws Exception {
+        MainActivity activity = open(channel("Jazz FM", base + "/live.m3u8", null, null, null, "Radio Hits",
+                new HashMap<>(), null), 4);
+
+        assertTrue(visible(activity, R.id.radioOverlay));
+        assertEquals("Jazz FM", ((TextView) activity.findViewById(R.id.radioStationName)).getText().toString());
+    }
+
+    @Test
+    public void leftKeySeeksBackTenSecondsAndStopsAtZero() throws Exception {
+        MainActivity activity = open(channel("News One", base + "/live.m3u8", null, null, null, "News",
+                new HashMap<>(), null), 8);
+        ExoPlayer player = activity.playerManager.getPlayer();
+
+        activity.onKeyDown(KeyEvent.KEYCODE_DPAD_LEFT, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_LEFT));
+        run(1);
+
+        assertEquals(0L, player.getCurrentPosition());
+    }
+
+    @Test
+    public void clearKeyKidAndKeyBecomeTheDrmConfigurationOfTheMediaItem() throws Exception {
+        MainActivity activity = open(channel("Secure", base + "/stream.mpd", "0123456789abcdef0123456789abcdef",
+                "fedcba9876543210fedcba9876543210", null, "News", new HashMap<>(), null), 8);
+
+        MediaItem item = activity.playerManager.getPlayer().getCurrentMediaItem();
+        assertNotNull(item);
+        assertNotNull(item.localConfiguration.drmConfiguration);
+        assertEquals(C.CLEARKEY_UUID, item.localConfiguration.drmConfiguration.scheme);
+    }
+}
