@@ -106,6 +106,19 @@ public class PlaybackTest {
         }
     }
 
+    /** Lets the player work until it holds a media item with the given URI (at most 20 s of looper time). */
+    private static MediaItem awaitItem(MainActivity activity, String uri) throws Exception {
+        for (int i = 0; i < 80; i++) {
+            MediaItem item = activity.playerManager.getPlayer().getCurrentMediaItem();
+            if (item != null && item.localConfiguration != null
+                    && uri.equals(item.localConfiguration.uri.toString())) {
+                return item;
+            }
+            run(1);
+        }
+        return activity.playerManager.getPlayer().getCurrentMediaItem();
+    }
+
     private static String text(MainActivity activity, String idName) {
         int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
         TextView view = activity.findViewById(id);
@@ -132,9 +145,10 @@ public class PlaybackTest {
         assertEquals("News One", text(activity, "channelName"));
         assertTrue(text(activity, "epgCurrent"), text(activity, "epgCurrent").contains("Morning News"));
         assertTrue(text(activity, "epgNext"), text(activity, "epgNext").contains("Weather"));
-        MediaItem item = activity.playerManager.getPlayer().getCurrentMediaItem();
+        MediaItem item = awaitItem(activity, base + "/live.m3u8");
         assertNotNull(item);
         assertEquals(base + "/live.m3u8", item.localConfiguration.uri.toString());
+        run(4);
         assertTrue(requests.toString(),
                 requests.contains("/live.m3u8 UA=TestAgent/1.0 Referer=http://ref.example/"));
         assertTrue(!visible(activity, R.id.radioOverlay));
@@ -143,9 +157,9 @@ public class PlaybackTest {
     @Test
     public void aFailingUrlIsRetriedOnceOnTheFallbackUrl() throws Exception {
         MainActivity activity = open(channel("Backup", base + "/missing.m3u8", null, null, null, "News",
-                new HashMap<>(), base + "/live.m3u8"), 40);
+                new HashMap<>(), base + "/live.m3u8"), 4);
 
-        MediaItem item = activity.playerManager.getPlayer().getCurrentMediaItem();
+        MediaItem item = awaitItem(activity, base + "/live.m3u8");
         assertNotNull(item);
         assertEquals(base + "/live.m3u8", item.localConfiguration.uri.toString());
     }
@@ -155,7 +169,7 @@ public class PlaybackTest {
         MainActivity activity = open(channel("Gone", base + "/missing.m3u8", null, null, null, "News",
                 new HashMap<>(), null), 1);
         String shown = null;
-        for (int i = 0; i < 40 && shown == null; i++) {
+        for (int i = 0; i < 80 && shown == null; i++) {
             run(1);
             if (visible(activity, R.id.errorOverlay)) {
                 shown = ((TextView) activity.findViewById(R.id.errorText)).getText().toString();
@@ -190,9 +204,9 @@ public class PlaybackTest {
     @Test
     public void clearKeyKidAndKeyBecomeTheDrmConfigurationOfTheMediaItem() throws Exception {
         MainActivity activity = open(channel("Secure", base + "/stream.mpd", "0123456789abcdef0123456789abcdef",
-                "fedcba9876543210fedcba9876543210", null, "News", new HashMap<>(), null), 8);
+                "fedcba9876543210fedcba9876543210", null, "News", new HashMap<>(), null), 4);
 
-        MediaItem item = activity.playerManager.getPlayer().getCurrentMediaItem();
+        MediaItem item = awaitItem(activity, base + "/stream.mpd");
         assertNotNull(item);
         assertNotNull(item.localConfiguration.drmConfiguration);
         assertEquals(C.CLEARKEY_UUID, item.localConfiguration.drmConfiguration.scheme);
