@@ -84,6 +84,7 @@ public class MoviesTest {
         MPDPlayerApp.movies = null;
         MPDPlayerApp.loadingMovies = false;
         MovieCacheStore.progressList = null;
+        MovieCacheStore.save(app, new ArrayList<>());
         PlayerAppUtils.savePlaylistUrl(app, base + "/list.m3u");
         PlaylistLoader.writeChannelCache(app, PlaylistLoader.parsePlaylist(
                 "#EXTM3U\n#EXTINF:-1 type=\"tv\" group-title=\"News\",News One\n" + base + "/news.m3u8\n", null));
@@ -100,8 +101,16 @@ public class MoviesTest {
                 movie("Show S02E01", "Drama Series", "series")));
     }
 
+    /** The movie screens a test opened: closed in @After, so no player of one test saves progress in the next. */
+    private final List<ActivityController<MainActivity>> players = new ArrayList<>();
+
     @After
     public void tearDown() {
+        for (ActivityController<MainActivity> controller : players) {
+            try { controller.pause(); } catch (RuntimeException ignored) { }
+            try { controller.stop(); } catch (RuntimeException ignored) { }
+            try { controller.destroy(); } catch (RuntimeException ignored) { }
+        }
         server.stop(0);
     }
 
@@ -223,7 +232,9 @@ public class MoviesTest {
     private Dialog openWithSavedProgress(String url, MainActivity[] out) throws Exception {
         MovieCacheStore.save(app, progress(url, "Chase", 120_000L, 1000L));
         Intent intent = new Intent(app, MainActivity.class).putExtra("streamUrl", url).putExtra("movieTitle", "Chase");
-        out[0] = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        players.add(controller);
+        out[0] = controller.get();
         run(2);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertNotNull(dialog);
@@ -289,6 +300,7 @@ public class MoviesTest {
         String url = base + "/Tears.m3u8";
         Intent intent = new Intent(app, MainActivity.class).putExtra("streamUrl", url).putExtra("movieTitle", "Tears");
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        players.add(controller);
         ExoPlayer player = controller.get().playerManager.getPlayer();
         for (int i = 0; i < 40 && player.getDuration() <= 0; i++) run(1);
         assertTrue("no duration", player.getDuration() > 60_000L);
