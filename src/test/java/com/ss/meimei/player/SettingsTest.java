@@ -31,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import unnamed.AllowAllHostnameVerifier;
 import unnamed.MovieCacheStore;
 import unnamed.MovieProgress;
@@ -134,6 +135,23 @@ public class SettingsTest {
         TextView result = providers.findViewById(R.id.tvResult);
         assertEquals(View.VISIBLE, result.getVisibility());
         assertEquals(app.getString(R.string.premium_provider_duplicate), result.getText().toString());
+        assertEquals(Collections.singletonList(EXTRA), PlayerAppUtils.loadExtraProviderUrls(app));
+    }
+
+    /** Issue 11: a second provider needs premium or a shown ad; a free account with no ad gets neither. */
+    @Test
+    public void secondProviderIsRefusedForAFreeAccountWhenNoAdLoads() throws Exception {
+        PlayerAppUtils.saveExtraProviderUrls(app, Collections.singletonList(EXTRA));
+        Dialog settings = openSettings(AppStart.launch(app));
+
+        settings.findViewById(R.id.btnEditPlaylist).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog providers = ShadowDialog.getLatestDialog();
+        ((EditText) providers.findViewById(R.id.etPlaylistUrl)).setText("http://127.0.0.1:9/second.m3u");
+        providers.findViewById(R.id.btnApply).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(app.getString(R.string.ad_not_available), ShadowToast.getTextOfLatestToast());
         assertEquals(Collections.singletonList(EXTRA), PlayerAppUtils.loadExtraProviderUrls(app));
     }
 
