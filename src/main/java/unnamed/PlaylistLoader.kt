@@ -47,12 +47,7 @@ object PlaylistLoader {
     /** Accepts any certificate; used only when the user turned SSL verification off. */
     @JvmField
     val sslContext: SSLContext = SSLContext.getInstance("TLS").apply {
-        val trustAll = object : javax.net.ssl.X509TrustManager {
-            override fun checkClientTrusted(chain: Array<out java.security.cert.X509Certificate>?, authType: String?) {}
-            override fun checkServerTrusted(chain: Array<out java.security.cert.X509Certificate>?, authType: String?) {}
-            override fun getAcceptedIssuers(): Array<java.security.cert.X509Certificate> = arrayOf()
-        }
-        init(null, arrayOf<javax.net.ssl.TrustManager>(trustAll), SecureRandom())
+        init(null, arrayOf<javax.net.ssl.TrustManager>(TrustAllManager(0)), SecureRandom())
     }
 
     private val cacheLock = Any()
@@ -90,7 +85,7 @@ object PlaylistLoader {
         val connection = URL(url).openConnection() as HttpURLConnection
         if (connection is HttpsURLConnection && context != null && PlayerAppUtils.isSslVerificationDisabled(context)) {
             connection.sslSocketFactory = sslContext.socketFactory
-            connection.hostnameVerifier = javax.net.ssl.HostnameVerifier { _, _ -> true }
+            connection.hostnameVerifier = AllowAllHostnameVerifier(0)
         }
         connection.connectTimeout = 15000
         connection.readTimeout = 30000
