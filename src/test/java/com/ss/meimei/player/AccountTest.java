@@ -7,11 +7,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
 import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Before;
@@ -26,6 +33,7 @@ import unnamed.AuthRepository;
 import unnamed.ConditionState;
 import unnamed.PlayerAppUtils;
 import unnamed.ProviderDialogClickListener;
+import unnamed.QrSessionTask;
 
 /** Issue 11: sign-in, register and QR pairing against the local stand-in of the app's servers. */
 @RunWith(RobolectricTestRunner.class)
@@ -37,7 +45,6 @@ public class AccountTest {
     public void setUp() throws Exception {
         server = AccountServerStub.start().pointAppAt();
         Application app = RuntimeEnvironment.getApplication();
-        AppStart.installWithCertificate(app);
         activity = (BaseActivity) AppStart.launch(app);
     }
 
@@ -133,11 +140,24 @@ public class AccountTest {
         waitFor("the first poll", () -> !server.requests().isEmpty());
         String poll = server.requests().get(0);
         String token = poll.substring(poll.indexOf("session=") + "session=".length());
+        ImageView code = qr.findViewById(R.id.ivQrCode);
+        waitFor("the QR code", () -> code.getDrawable() instanceof BitmapDrawable);
+        assertEquals(QrSessionTask.qrBaseUrl + "/qr?session=" + token,
+                decode(((BitmapDrawable) code.getDrawable()).getBitmap()));
 
         String playlist = server.baseUrl() + "/list.m3u";
         server.submitPlaylist(token, playlist);
         waitFor("the stored provider", () -> playlist.equals(PlayerAppUtils.getPlaylistUrl(activity)));
         assertEquals(activity.getString(R.string.loading_playlist), text(qr, R.id.tvQrStatus));
         assertFalse(qr.isShowing());
+    }
+
+    /** What a QR reader reads off the bitmap. */
+    private static String decode(Bitmap bitmap) throws Exception {
+        int width = bitmap.getWidth(), height = bitmap.getHeight();
+        int[] pixels = new int[width * height];
+        bitmap.getPixels(pixels, 0, width, 0, 0, width, height);
+        RGBLuminanceSource source = new RGBLuminanceSource(width, height, pixels);
+        return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(source))).getText();
     }
 }

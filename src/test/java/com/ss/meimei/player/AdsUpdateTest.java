@@ -61,9 +61,6 @@ public class AdsUpdateTest {
     @Before
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
-        AppStart.installWithCertificate(app);
-        // The manifest names no versionName (the build would give it): install as the version the app calls itself.
-        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "1.1.0.6";
         MPDPlayerApp.cachedProviders = null;
         MPDPlayerApp.nowPlaying = null;
         UpdateChecker.latestInfo = null;

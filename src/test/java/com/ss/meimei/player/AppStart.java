@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The start command (README): the host's part of starting the app. Robolectric creates the Application named in the
@@ -56,7 +57,6 @@ public class AppStart {
     @Test
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        installWithCertificate(app);
         Activity activity = launch(app);
         StringBuilder screen = new StringBuilder("== " + app.getClass().getName() + " / "
                 + activity.getClass().getName() + "\n");
@@ -67,6 +67,8 @@ public class AppStart {
                 describe(dialog.getWindow().getDecorView(), 0, screen);
             }
         }
+        String toast = ShadowToast.getTextOfLatestToast();
+        if (toast != null) screen.append("== toast \"").append(toast).append("\"\n");
         System.out.print(screen);
     }
 

@@ -45,11 +45,12 @@ public class DataTest {
     private String base;
     /** path -> body; a path not here answers 500. */
     private final Map<String, String> files = new ConcurrentHashMap<>();
+    /** path -> the User-Agent header of its last request. */
+    private final Map<String, String> agents = new ConcurrentHashMap<>();
 
     @Before
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
-        AppStart.installWithCertificate(app);
         MPDPlayerApp.cachedProviders = null;
         MPDPlayerApp.refreshAt = null;
         MPDPlayerApp.refreshIntervalSeconds = null;
@@ -57,6 +58,7 @@ public class DataTest {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", ex -> {
             String body = files.get(ex.getRequestURI().getPath());
+            agents.put(ex.getRequestURI().getPath(), String.valueOf(ex.getRequestHeaders().getFirst("User-Agent")));
             if (body == null) {
                 ex.sendResponseHeaders(500, -1);
             } else {
@@ -127,6 +129,7 @@ public class DataTest {
 
         assertFalse(loading.isShowing());
         assertEquals(base + "/main.m3u", PlayerAppUtils.getPlaylistUrl(app));
+        assertTrue(agents.get("/main.m3u"), agents.get("/main.m3u").startsWith("MeiMei Player/1.7.0.2 "));
         PlaylistData cached = PlaylistLoader.readChannelCache(app);
         assertNotNull(cached);
         assertEquals(Arrays.asList("News", "Sport", "Music"), names(cached.channels));

@@ -43,7 +43,6 @@ public class EpgTest {
     @Before
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
-        AppStart.installWithCertificate(app);
         MPDPlayerApp.cachedProviders = null;
         EpgCache.clearCache();
         EpgCache.setChannelFilter(Collections.emptySet());

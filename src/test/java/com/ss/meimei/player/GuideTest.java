@@ -47,7 +47,6 @@ public class GuideTest {
     @Before
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
-        AppStart.installWithCertificate(app);
         MPDPlayerApp.cachedProviders = null;
         EpgCache.clearCache();
         EpgCache.setChannelFilter(Collections.emptySet());

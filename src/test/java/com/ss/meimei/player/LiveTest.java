@@ -30,7 +30,6 @@ public class LiveTest {
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
-        AppStart.installWithCertificate(app);
         MPDPlayerApp.cachedProviders = null;
         PlayerAppUtils.savePlaylistUrl(app, "http://127.0.0.1:9/list.m3u");
         PlaylistLoader.writeChannelCache(app, PlaylistLoader.parsePlaylist(

@@ -79,7 +79,6 @@ public class MoviesTest {
         base = "http://127.0.0.1:" + server.getAddress().getPort();
 
         app = RuntimeEnvironment.getApplication();
-        AppStart.installWithCertificate(app);
         MPDPlayerApp.cachedProviders = null;
         MPDPlayerApp.movies = null;
         MPDPlayerApp.loadingMovies = false;

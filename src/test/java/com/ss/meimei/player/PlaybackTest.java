@@ -74,7 +74,6 @@ public class PlaybackTest {
         server.start();
         base = "http://127.0.0.1:" + server.getAddress().getPort();
         Application app = RuntimeEnvironment.getApplication();
-        AppStart.installWithCertificate(app);
         AppStart.launch(app);
     }
 

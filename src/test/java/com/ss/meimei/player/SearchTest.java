@@ -39,7 +39,6 @@ public class SearchTest {
     @Before
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
-        AppStart.installWithCertificate(app);
         MPDPlayerApp.cachedProviders = null;
         PlayerAppUtils.savePlaylistUrl(app, "http://127.0.0.1:9/list.m3u");
         PlaylistLoader.writeChannelCache(app, PlaylistLoader.parsePlaylist(

@@ -50,7 +50,6 @@ public class SettingsTest {
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
         defaultLocale = Locale.getDefault();
-        AppStart.installWithCertificate(app);
         MPDPlayerApp.cachedProviders = null;
         MovieCacheStore.progressList = null;
         PlayerAppUtils.savePlaylistUrl(app, PLAYLIST);
@@ -69,7 +68,7 @@ public class SettingsTest {
         home.findViewById(R.id.btnSettings).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Dialog settings = ShadowDialog.getLatestDialog();
-        assertNotNull(settings.findViewById(R.id.tvAppVersion));
+        assertEquals("Version 1.7.0.2", ((TextView) settings.findViewById(R.id.tvAppVersion)).getText().toString());
         assertTrue(settings.isShowing());
         return settings;
     }

@@ -1,12 +1,15 @@
 package com.ss.meimei.player;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.os.Looper;
 import android.view.View;
 import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.HttpsURLConnection;
@@ -17,6 +20,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import unnamed.AppGlobals;
 import unnamed.AllowAllHostnameVerifier;
 import unnamed.PlayerAppUtils;
 import unnamed.PlaylistLoader;
@@ -29,7 +34,6 @@ public class StartTest {
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
-        AppStart.installWithCertificate(app);
         MPDPlayerApp.cachedProviders = null;
     }
 
@@ -45,6 +49,17 @@ public class StartTest {
         assertNotNull(dialog);
         assertTrue(dialog.isShowing());
         assertNotNull(dialog.findViewById(R.id.etPlaylistUrl));
+    }
+
+    @Test
+    public void startUpIntegrityCheckSeesTheInstalledCertificate() throws Exception {
+        AppStart.launch(app);
+        long end = System.currentTimeMillis() + 5_000;
+        while (!AppGlobals.initialized && System.currentTimeMillis() < end) Thread.sleep(20);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(AppGlobals.initialized);
+        assertFalse(ShadowToast.showedToast("Tampering detected"));
     }
 
     @Test
