@@ -12,7 +12,7 @@ public final class FlaggedPayloadMessage extends ProtoMessageBase {
     @Override
     public final Object dynamicMethod(int methodToInvoke, ProtoMessageBase arg1) {
         int v1_1 = 1;
-        switch (StringHelpers.decrementNonZero(methodToInvoke)) {
+        switch (StringUtils2.decrementNonZero(methodToInvoke)) {
             case 0:
                 return Byte.valueOf((byte) v1_1);
             case 2:

@@ -28,7 +28,7 @@ public final class MetadataMessage extends ProtoMessageBase {
 
 	@Override
 	public final Object dispatchMethod(int i, ProtoMessageBase protoMessageBase) {
-		switch (StringHelpers.decrementNonZero(i)) {
+		switch (StringUtils2.decrementNonZero(i)) {
 			case 0:
 				return (byte) 1;
 			case 2:

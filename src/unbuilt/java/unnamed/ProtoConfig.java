@@ -44,7 +44,7 @@ public final class ProtoConfig extends ProtoMessageBase {
     @Override
     public final Object dynamicMethod(int tag, ProtoMessageBase i) {
 
-        switch (StringHelpers.decrementNonZero(tag)) {
+        switch (StringUtils2.decrementNonZero(tag)) {
             case 3:
                 return new ProtoConfig();
 

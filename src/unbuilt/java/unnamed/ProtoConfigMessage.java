@@ -27,7 +27,7 @@ public final class ProtoConfigMessage extends ProtoMessageBase {
 
     @Override
     public final Object dynamicMethod(int i, ProtoMessageBase message) {
-        switch (StringHelpers.decrementNonZero(i)) {
+        switch (StringUtils2.decrementNonZero(i)) {
             case 3:
                 return new ProtoConfigMessage();
             case 4:

@@ -19,7 +19,7 @@ public final class ProtoMessage extends ProtoMessageBase {
 
    @Override
    public final Object handleOperation(int operation, ProtoMessageBase message) {
-      switch(StringUtils2.ordinalOf(operation)) {
+      switch(StringUtils2.decrementNonZero(operation)) {
          case 0:
             return (byte)1;
          case 1:

@@ -38,7 +38,7 @@ public final class ProtoMessage2 extends ProtoMessageBase {
 
     @Override
     public final Object dispatchMethod(int method, ProtoMessageBase other) {
-        switch (StringHelpers.decrementNonZero(method)) {
+        switch (StringUtils2.decrementNonZero(method)) {
             case 0:
                 return (byte) 1;
             case 2:

@@ -35,7 +35,7 @@ public final class ProtoMessageConfig extends ProtoMessageBase {
 
   @Override
   public final Object dynamicMethod(int method, ProtoMessageBase proto) {
-    switch (StringHelpers.decrementNonZero(method)) {
+    switch (StringUtils2.decrementNonZero(method)) {
       case 0:  return (byte) 1;
       case 2:
         Object[] objects = new Object[]{"", "", ""};

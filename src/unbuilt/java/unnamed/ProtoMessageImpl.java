@@ -19,7 +19,7 @@ public final class ProtoMessageImpl extends ProtoMessageBase {
 
    @Override
    public final Object dynamicMethod(int method, ProtoMessageBase message) {
-      switch (StringHelpers.decrementNonZero(method)) {
+      switch (StringUtils2.decrementNonZero(method)) {
       default:
          throw null;
       case 0:

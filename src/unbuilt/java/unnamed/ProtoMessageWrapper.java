@@ -20,7 +20,7 @@ public final class ProtoMessageWrapper extends ProtoMessageBase
 	@Override
 	public final Object dispatchMethod(int i, ProtoMessageBase generatedMessageLite)
 	{
-		switch(StringHelpers.decrementNonZero(i))
+		switch(StringUtils2.decrementNonZero(i))
 		{
 			default:
 				throw null;

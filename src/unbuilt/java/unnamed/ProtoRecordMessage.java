@@ -32,7 +32,7 @@ public final class ProtoRecordMessage extends ProtoMessageBase {
 
     @Override
     public final Object dynamicMethod(int i, ProtoMessageBase message) {
-        switch (StringHelpers.decrementNonZero(i)) {
+        switch (StringUtils2.decrementNonZero(i)) {
             case 3:
                 return new ProtoRecordMessage();
             case 4:

@@ -16,7 +16,7 @@ public final class SettingsMessage extends ProtoMessageBase {
     @Override
     public final Object dynamicMethod(int i, ProtoMessageBase protoMessageBase) {
         ProtoParser protoParser;
-        switch (StringHelpers.decrementNonZero(i)) {
+        switch (StringUtils2.decrementNonZero(i)) {
             case 0:
                 return (byte) 1;
             case 2:

@@ -102,7 +102,7 @@ public final class SettingsMessage2 extends ProtoMessageBase {
     // Answers the base class's requests for message info, new instances, builders and the parser.
     @Override
     public final Object dispatch(final int n, final ProtoMessageBase messageLiteTemplate2) {
-        switch (StringHelpers.decrementNonZero(n)) {
+        switch (StringUtils2.decrementNonZero(n)) {
             case 0: {
                 return (byte) 1;
             }

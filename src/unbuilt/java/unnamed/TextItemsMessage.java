@@ -21,7 +21,7 @@ extends ProtoMessageBase {
 
 	@Override
 	public final Object dispatchMethod(int method, ProtoMessageBase param) {
-		switch(StringHelpers.decrementNonZero(method)) {
+		switch(StringUtils2.decrementNonZero(method)) {
 		case 0: return (byte) 1;
 		case 2: {
 			return new RawMessageInfo(TextItemsMessage.defaultInstance, "", new Object[]{ "", "", "" });

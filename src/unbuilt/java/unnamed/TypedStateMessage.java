@@ -12,7 +12,7 @@ public final class TypedStateMessage extends ProtoMessageBase {
     @Override
     public final Object dynamicMethod(int methodToInvoke, ProtoMessageBase arg1) {
         int index = 1;
-        switch (StringHelpers.decrementNonZero(methodToInvoke)) {
+        switch (StringUtils2.decrementNonZero(methodToInvoke)) {
             case 0:
                 return Byte.valueOf((byte) index);
             case 2:
@@ -52,7 +52,7 @@ public final class TypedStateMessage extends ProtoMessageBase {
     }
 
     public final void setType(int value) {
-        this.type_ = StringHelpers.decrementNonZero(value);
+        this.type_ = StringUtils2.decrementNonZero(value);
         this.bitField |= 1;
     }
 

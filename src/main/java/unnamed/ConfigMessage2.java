@@ -12,7 +12,7 @@ public final class ConfigMessage2 extends ProtoMessageBase {
 
     @Override
     public final Object newMessageInstance(int method, ProtoMessageBase other) {
-        int methodIndex = StringHelpers.decrementNonZero(method);
+        int methodIndex = StringUtils2.decrementNonZero(method);
         if (methodIndex != 0) {
             if (methodIndex != 2) {
                 if (methodIndex != 3) {

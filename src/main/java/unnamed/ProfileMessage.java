@@ -41,7 +41,7 @@ public final class ProfileMessage extends ProtoMessageBase {
 
     @Override
     public final Object dynamicMethod(int method, ProtoMessageBase other) {
-        switch(CommonUtils.methodIndex(method)) {
+        switch(StringUtils2.decrementNonZero(method)) {
             case 0: {
                 return ((byte)1);
             }

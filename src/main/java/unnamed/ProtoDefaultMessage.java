@@ -11,7 +11,7 @@ public final class ProtoDefaultMessage extends ProtoMessageBase {
 
     @Override
     public final Object dispatch(int method, ProtoMessageBase unusedArg0) {
-        switch (StringHelpers.decrementNonZero(method)) {
+        switch (StringUtils2.decrementNonZero(method)) {
             case 0: {
                 return (byte) 1;
             }

@@ -26,7 +26,7 @@ public final class SettingsMessage3 extends ProtoMessageBase {
     // Returns the object requested by the given method index.
     @Override
     public final Object dynamicMethod(int i, ProtoMessageBase other) {
-        int decrementNonZero = StringHelpers.decrementNonZero(i);
+        int decrementNonZero = StringUtils2.decrementNonZero(i);
         if (decrementNonZero == 0) {
             return (byte) 1;
         }

@@ -4,7 +4,7 @@ package unnamed;
  * Schema together with its info string and objects. The flags are decoded
  * from the leading characters of the info string.
  */
-public final class SchemaInfo {
+public class SchemaInfo {
 
   public final MessageLike schema;
   public final String info;

@@ -17,7 +17,7 @@ public final class StringValueMessage extends ProtoMessageBase
 	@Override
 	public final Object dynamicMethod(int methodToInvoke, ProtoMessageBase arg)
 	{
-		switch (MethodIndex.ordinalOf(methodToInvoke))
+		switch (StringUtils2.decrementNonZero(methodToInvoke))
 		{
 			case 0:
 				return (byte)1;

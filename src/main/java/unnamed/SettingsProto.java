@@ -20,7 +20,7 @@ public final class SettingsProto extends ProtoMessageBase
   @Override
   public final Object dispatchMethod(int methodId, ProtoMessageBase other)
   {
-    switch (StringHelpers.decrementNonZero(methodId))
+    switch (StringUtils2.decrementNonZero(methodId))
     {
     default:
       throw null;

@@ -1,0 +1,9 @@
+package unnamed;
+
+import com.google.protobuf.MessageLite;
+
+/**
+ * A protobuf-lite message, as the schema of a SchemaInfo.
+ */
+public interface MessageLike extends MessageLite {
+}

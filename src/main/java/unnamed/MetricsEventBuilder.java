@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * The builder a message gives for NEW_BUILDER.
+ */
+public class MetricsEventBuilder extends MessageBuilder {
+    public MetricsEventBuilder(ProtoMessageBase defaultInstance) {
+        super(defaultInstance);
+    }
+}

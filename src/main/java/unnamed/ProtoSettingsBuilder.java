@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * The builder a message gives for NEW_BUILDER.
+ */
+public class ProtoSettingsBuilder extends MessageBuilder {
+    public ProtoSettingsBuilder(ProtoMessageBase defaultInstance) {
+        super(defaultInstance);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * ExtensionRegistry under its short name.
+ */
+public class nw5 extends ExtensionRegistry {
+}
