@@ -67,9 +67,9 @@ public abstract class ProtoMessageBase extends com.google.protobuf.g implements 
         return (MessageParser) getParserForType();
     }
 
-    /** A new builder of this message type. */
-    public final AbstractProtoMessage newBuilder() {
-        return (AbstractProtoMessage) newBuilderForType();
+    /** registerDefaultInstance under its other name. */
+    public static void registerDefault(Class messageClass, ProtoMessageBase defaultInstance) {
+        registerDefaultInstance(messageClass, defaultInstance);
     }
 
     /** Parses length bytes of data into a new message of the default instance's type, unchecked. */

@@ -22,7 +22,7 @@ public final class ProtoConfigMessage extends ProtoMessageBase {
     }
 
     public static ConfigMessageBuilder getDefaultBuilder() {
-        return (ConfigMessageBuilder) DEFAULT_INSTANCE.newBuilder();
+        return (ConfigMessageBuilder) DEFAULT_INSTANCE.newBuilderForType();
     }
 
     @Override

@@ -14,7 +14,7 @@ ConditionalFlowCollector(
         fun emit(value: Any?) {
 
                 // Once enabled, every value passes straight through.
-                if (enabled.active) {
+                if (enabled.value) {
 
                         upstream.emit(value)
 
@@ -26,7 +26,7 @@ ConditionalFlowCollector(
                 if (condition(value)) return
 
                 // Turn-on the [upstream] for the succeeding emission
-                enabled.active = true
+                enabled.value = true
                 upstream.emit(value)
         }
 }

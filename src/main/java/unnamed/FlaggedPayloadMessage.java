@@ -6,7 +6,7 @@ public final class FlaggedPayloadMessage extends ProtoMessageBase {
     private ByteString2 payload_ = ByteString2.EMPTY;
 
     public static MessageParser parser() {
-        return DEFAULT_INSTANCE.getParserForType();
+        return DEFAULT_INSTANCE.getParser();
     }
 
     @Override
