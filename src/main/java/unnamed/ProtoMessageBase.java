@@ -62,6 +62,16 @@ public abstract class ProtoMessageBase extends com.google.protobuf.g implements 
         }
     }
 
+    /**
+     * The builder some messages give for NEW_BUILDER under this name, which hides protobuf-lite's
+     * own Builder names in the messages.
+     */
+    public static class Builder extends MessageBuilder {
+        public Builder(ProtoMessageBase defaultInstance) {
+            super(defaultInstance);
+        }
+    }
+
     /** This message's parser. */
     public final MessageParser getParser() {
         return (MessageParser) getParserForType();
@@ -98,6 +108,17 @@ public abstract class ProtoMessageBase extends com.google.protobuf.g implements 
         ExtensionRegistryLite lite = registry == null ? ExtensionRegistryLite.getEmptyRegistry() : registry.toLite();
         try {
             return (ProtoMessageBase) defaultInstance.getParserForType().parseFrom(data.toByteString(), lite);
+        } catch (InvalidProtocolBufferException e) {
+            throw new IllegalArgumentException(e);
+        }
+    }
+
+    /** Parses data into a new message of the default instance's type, unchecked. */
+    public static ProtoMessageBase parsePartialFrom(ProtoMessageBase defaultInstance, ByteString2 data,
+            ExtensionRegistry registry) {
+        ExtensionRegistryLite lite = registry == null ? ExtensionRegistryLite.getEmptyRegistry() : registry.toLite();
+        try {
+            return (ProtoMessageBase) defaultInstance.getParserForType().parsePartialFrom(data.toByteString(), lite);
         } catch (InvalidProtocolBufferException e) {
             throw new IllegalArgumentException(e);
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.InvalidProtocolBufferException;
+
 public final class CodedInput extends ProtoMessageBase {
     private int status;
     private String name = "";

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The parameters of a signature key.
+ */
+public abstract class SignatureParameters extends KeysetHandleType {
+}
