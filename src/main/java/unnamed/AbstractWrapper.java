@@ -9,7 +9,7 @@ public class AbstractWrapper extends AbstractProtoMessage {
     }
 
     /** Makes the message under construction mutable before a setter changes it. */
-    public final void ensureMutable() {
+    public void ensureMutable() {
         copyOnWrite();
     }
 }
