@@ -1,10 +1,11 @@
 package com.google.protobuf;
 
+import unnamed.AbstractProtoMessage;
 
 /**
  * Adds no fields or methods; only forwards the prototype upward.
  */
-public final class I1 extends GeneratedMessageLite.Builder implements lI {
+public final class I1 extends AbstractProtoMessage implements lI {
     public I1(GeneratedMessageLite prototype) {
         super(prototype);
     }

@@ -1,7 +1,9 @@
 package com.google.protobuf;
 
+import unnamed.AbstractProtoMessage;
+import unnamed.BaseMarker;
 
-public final class I11II1 extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+public final class I11II1 extends AbstractProtoMessage implements BaseMarker {
     /**
      * Declares nothing of its own; the prototype goes straight to the superclass.
      */

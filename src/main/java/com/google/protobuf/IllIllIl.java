@@ -1,8 +1,9 @@
 package com.google.protobuf;
 
+import unnamed.BaseMarker;
 
 /**
  * Empty interface; every implementer is a BaseMarker too.
  */
-public interface IllIllIl extends MessageLiteOrBuilder {
+public interface IllIllIl extends BaseMarker {
 }

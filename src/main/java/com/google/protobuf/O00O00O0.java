@@ -1,7 +1,9 @@
 package com.google.protobuf;
 
+import unnamed.AbstractProtoMessage;
+import unnamed.BaseMarker;
 
-public final class O00O00O0 extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+public final class O00O00O0 extends AbstractProtoMessage implements BaseMarker {
     /**
      * No fields or overrides; the constructor only forwards the prototype argument.
      */

@@ -1,10 +1,10 @@
 package com.google.protobuf;
 
-public final class O00OO0 extends GeneratedMessageLite.ExtendableBuilder {
+public final class O00OO0 extends e {
     /**
      * Adds nothing beyond passing the prototype to the superclass constructor.
      */
-    public O00OO0(GeneratedMessageLite.ExtendableMessage prototype) {
+    public O00OO0(GeneratedMessageLite prototype) {
         super(prototype);
     }
 }

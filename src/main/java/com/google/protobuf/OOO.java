@@ -1,10 +1,10 @@
 package com.google.protobuf;
 
-public final class OOO extends GeneratedMessageLite.ExtendableBuilder {
+public final class OOO extends e {
     /**
      * Adds no members; the prototype is handed straight to super.
      */
-    public OOO(GeneratedMessageLite.ExtendableMessage prototype) {
+    public OOO(GeneratedMessageLite prototype) {
         super(prototype);
     }
 }

@@ -1,10 +1,10 @@
 package com.google.protobuf;
 
-public final class l11l11l1 extends GeneratedMessageLite.ExtendableBuilder {
+public final class l11l11l1 extends e {
     /**
      * Declares nothing extra; construction only passes the prototype upward.
      */
-    public l11l11l1(GeneratedMessageLite.ExtendableMessage prototype) {
+    public l11l11l1(GeneratedMessageLite prototype) {
         super(prototype);
     }
 }

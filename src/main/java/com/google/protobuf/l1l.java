@@ -1,10 +1,10 @@
 package com.google.protobuf;
 
-public final class l1l extends GeneratedMessageLite.ExtendableBuilder {
+public final class l1l extends e {
     /**
      * Adds no behavior beyond forwarding the prototype to the superclass.
      */
-    public l1l(GeneratedMessageLite.ExtendableMessage prototype) {
+    public l1l(GeneratedMessageLite prototype) {
         super(prototype);
     }
 }

@@ -1,7 +1,9 @@
 package com.google.protobuf;
 
+import unnamed.AbstractProtoMessage;
+import unnamed.BaseMarker;
 
-public final class l1l1l1 extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+public final class l1l1l1 extends AbstractProtoMessage implements BaseMarker {
     /**
      * Declares nothing extra; construction just hands the prototype to super.
      */

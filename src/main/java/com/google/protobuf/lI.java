@@ -1,8 +1,9 @@
 package com.google.protobuf;
 
+import unnamed.BaseMarker;
 
 /**
  * Declares no members, so implementing it also makes a type a BaseMarker.
  */
-public interface lI extends MessageLiteOrBuilder {
+public interface lI extends BaseMarker {
 }

@@ -1,7 +1,9 @@
 package com.google.protobuf;
 
+import unnamed.AbstractProtoMessage;
+import unnamed.BaseMarker;
 
-public final class lll extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+public final class lll extends AbstractProtoMessage implements BaseMarker {
     /**
      * Adds no behavior; the prototype goes unchanged to the superclass.
      */

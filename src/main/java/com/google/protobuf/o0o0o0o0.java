@@ -1,7 +1,8 @@
 package com.google.protobuf;
 
+import unnamed.AbstractProtoMessage;
 
-public final class o0o0o0o0 extends GeneratedMessageLite.Builder implements IllIllIl {
+public final class o0o0o0o0 extends AbstractProtoMessage implements IllIllIl {
     /**
      * Adds no members; only forwards the prototype to the superclass constructor.
      */

@@ -8,7 +8,7 @@ public final class NonNullPassThrough extends SuspendContinuation {
 
     @Override
     public final Object transform(Object args1) {
-        ResultChecks.checkResult(args1);
+        kotlin.ResultKt.throwOnFailure(args1);
         return args1;
     }
 }
