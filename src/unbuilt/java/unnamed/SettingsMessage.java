@@ -6,11 +6,27 @@ public final class SettingsMessage extends ProtoMessageBase {
     private long deadline_ = -1;
     private int pollIntervalMillis_ = 1000;
     private int bitField0_;
+    private int bitField;
+
+    private int intervalMillis;
+
+    public static final int FLAG_ONE = 1;
+    public static final int FLAG_TWO = 2;
+
+    private Settings subMessage;
 
     static {
         SettingsMessage settingsMessage = new SettingsMessage();
         DEFAULT_INSTANCE = settingsMessage;
         ProtoMessageBase.registerDefaultInstance(SettingsMessage.class, settingsMessage);
+    }
+
+    {
+        this.intervalMillis = 1000;
+    }
+
+    public static SettingsMessage getDefaultInstance() {
+        return DEFAULT_INSTANCE;
     }
 
     @Override
@@ -43,5 +59,44 @@ public final class SettingsMessage extends ProtoMessageBase {
             default:
                 throw null;
         }
+    }
+
+    @Override
+    public final Object dispatchMethod(int methodToInvoke, ProtoMessageBase arg) {
+        int decrementNonZero = StringUtils2.decrementNonZero(methodToInvoke);
+        if (decrementNonZero == 0) {
+            return (byte) 1;
+        }
+        if (decrementNonZero != 2) {
+            if (decrementNonZero == 3) {
+                return new SettingsMessage();
+            }
+            if (decrementNonZero == 4) {
+                return new SettingsMessageBuilder(SettingsMessage.DEFAULT_INSTANCE);
+            }
+            if (decrementNonZero == 5) {
+                return DEFAULT_INSTANCE;
+            }
+            if (decrementNonZero != 6) {
+                throw null;
+            }
+            // Parser is created lazily with double-checked locking
+            MessageParser messageParser = PARSER;
+            if (messageParser == null) {
+                synchronized (SettingsMessage.class) {
+                    messageParser = PARSER;
+                    if (messageParser == null) {
+                        SettingsMessage defaultInstance = DEFAULT_INSTANCE;
+                        LazyParser parser = new LazyParser(defaultInstance);
+                        PARSER = parser;
+                        messageParser = parser;
+                    }
+                }
+            }
+            return messageParser;
+        }
+        Object[] objects = {"", "", ProtoSyntax.SYNTAX, ""};
+        SettingsMessage instance = DEFAULT_INSTANCE;
+        return new SchemaInfo(instance, "", objects);
     }
 }
