@@ -10,10 +10,10 @@ import kotlin.coroutines.CoroutineContext;
  * Resumes a continuation: with what it is resumed with, or with a platform call's result or error
  * (as an OutcomeReceiver).
  */
-public final class ResumeCallback implements Continuation, OutcomeReceiver {
-    private final Continuation continuation;
+public final class ResumeCallback<R, E extends Throwable> implements Continuation<R>, OutcomeReceiver<R, E> {
+    private final Continuation<R> continuation;
 
-    public ResumeCallback(Continuation continuation) {
+    public ResumeCallback(Continuation<R> continuation) {
         this.continuation = continuation;
     }
 
@@ -28,12 +28,12 @@ public final class ResumeCallback implements Continuation, OutcomeReceiver {
     }
 
     @Override
-    public void onResult(Object result) {
+    public void onResult(R result) {
         continuation.resumeWith(result);
     }
 
     @Override
-    public void onError(Throwable error) {
+    public void onError(E error) {
         continuation.resumeWith(ResultKt.createFailure(error));
     }
 }
