@@ -2,10 +2,10 @@ package unnamed;
 
 /**
  * A builder whose callers reach the message under construction through {@link #builder} or
- * {@link #message}, after {@link #ensureBuilder()} or {@link #ensureMutable()}.
+ * {@link #message} as well as {@link #instance}.
  */
 public class MessageBuilder extends AbstractWrapper {
-    /** The message under construction, as of the last ensureBuilder or ensureMutable call. */
+    /** The message under construction. */
     public Object builder;
 
     /** The same message as {@link #builder}. */
@@ -15,14 +15,14 @@ public class MessageBuilder extends AbstractWrapper {
         super(defaultInstance);
     }
 
-    /** Makes the message under construction mutable and publishes it. */
+    /** Makes the message under construction mutable. */
     public final void ensureBuilder() {
         ensureMutable();
     }
 
     @Override
-    public final void ensureMutable() {
-        copyOnWrite();
+    protected void publish() {
+        super.publish();
         builder = instance;
         message = instance;
     }
