@@ -20,6 +20,11 @@ public class MessageBuilder extends AbstractWrapper {
         ensureMutable();
     }
 
+    /** ensureMutable under its other name. */
+    public final void prepare() {
+        ensureMutable();
+    }
+
     @Override
     protected void publish() {
         super.publish();
