@@ -4,6 +4,8 @@ import android.graphics.Rect;
 import android.text.method.TransformationMethod;
 import android.view.View;
 
+import androidx.emoji2.text.EmojiCompat;
+
 public final class TransformationWrapper implements TransformationMethod {
     public final TransformationMethod inner;
 
@@ -25,8 +27,8 @@ public final class TransformationWrapper implements TransformationMethod {
         }
         // Processing runs after the inner transformation, only on non-null text and only at load
         // state 1.
-        if (source != null && TextProcessor.get().getLoadState() == 1) {
-            source = TextProcessor.get().process(source, 0, source.length());
+        if (source != null && EmojiCompat.get().getLoadState() == 1) {
+            source = EmojiCompat.get().process(source, 0, source.length());
         }
         return source;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Build;
+import android.view.WindowInsetsAnimation;
 import android.view.animation.Interpolator;
 
 public final class ValueAnimatorCompat {
@@ -11,7 +12,7 @@ public final class ValueAnimatorCompat {
         // API 30 and later wrap the platform animation; older versions use the legacy
         // implementation with the same arguments.
         if (Build.VERSION.SDK_INT >= 30) {
-            this.impl = new NativeAnimatorCompat(PlatformAnimations.create(i, interpolator, j));
+            this.impl = new NativeAnimatorCompat(new WindowInsetsAnimation(i, interpolator, j));
         } else {
             this.impl = new LegacyAnimatorCompat(i, interpolator, j);
         }

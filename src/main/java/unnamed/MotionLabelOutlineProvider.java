@@ -27,11 +27,11 @@ public final class MotionLabelOutlineProvider extends ViewOutlineProvider {
                 MotionLabel motionLabel = this.label;
                 int width = motionLabel.getWidth();
                 int height = motionLabel.getHeight();
-                outline.setRoundRect(0, 0, width, height, Math.min(width, height) * motionLabel.o0o0o0o0 / 2.0f);
+                outline.setRoundRect(0, 0, width, height, Math.min(width, height) * motionLabel.getRoundPercent() / 2.0f);
                 return;
             default:
                 MotionLabel motionLabel2 = this.label;
-                outline.setRoundRect(0, 0, motionLabel2.getWidth(), motionLabel2.getHeight(), motionLabel2.l1l1l1l1);
+                outline.setRoundRect(0, 0, motionLabel2.getWidth(), motionLabel2.getHeight(), motionLabel2.getRound());
                 return;
         }
     }

@@ -3,9 +3,11 @@ package unnamed;
 import android.content.Context;
 import android.util.DisplayMetrics;
 
-public final class SlowSmoothScroller extends androidx.recyclerview.widget.o0 {
+import androidx.recyclerview.widget.LinearSmoothScroller;
+
+public final class SlowSmoothScroller extends LinearSmoothScroller {
     @Override
-    public final float O0O(DisplayMetrics displayMetrics) {
+    public final float calculateSpeedPerPixel(DisplayMetrics displayMetrics) {
         // At 400 dpi this returns 0.25, and the value shrinks as density rises.
         return 100.0f / displayMetrics.densityDpi;
     }

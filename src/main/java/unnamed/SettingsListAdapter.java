@@ -99,7 +99,7 @@ public final class SettingsListAdapter extends RecyclerView.Adapter {
     * any other row is always shown.
     */
    public final boolean isItemAvailable(int position) {
-      Player currentPlayer = playerView.player;
+      Player currentPlayer = playerView.getPlayer();
       if (currentPlayer == null) {
          return false;
       } else if (position == 0) {
@@ -107,7 +107,7 @@ public final class SettingsListAdapter extends RecyclerView.Adapter {
       } else if (position != 1) {
          return true;
       } else {
-         return currentPlayer.isCommandAvailable(30) && playerView.player.isCommandAvailable(29);
+         return currentPlayer.isCommandAvailable(30) && playerView.getPlayer().isCommandAvailable(29);
       }
    }
 }

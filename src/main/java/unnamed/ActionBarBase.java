@@ -3,6 +3,8 @@ package unnamed;
 import android.view.MenuInflater;
 import android.view.View;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+
 public abstract class ActionBarBase {
     public boolean visible;
     public Object tag;
