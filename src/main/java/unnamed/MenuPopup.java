@@ -10,6 +10,9 @@ import android.widget.HeaderViewListAdapter;
 import android.widget.ListAdapter;
 import android.widget.PopupWindow;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuItemImpl;
+
 public abstract class MenuPopup implements PopupHost, MenuPresenter, AdapterView.OnItemClickListener {
     public Rect epicenterBounds;
 

@@ -3,6 +3,7 @@ package unnamed;
 import android.animation.ValueAnimator;
 import android.graphics.Matrix;
 
+import com.google.android.material.animation.AnimationUtils;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 public final class FabTransformUpdateListener implements ValueAnimator.AnimatorUpdateListener {
@@ -51,17 +52,17 @@ public final class FabTransformUpdateListener implements ValueAnimator.AnimatorU
         float translation;
         float translationX;
 
-        scaledFraction = Interpolators.lerpInRange(this.startAlpha, this.endAlpha, 0.0f, 0.2f, fraction);
+        scaledFraction = AnimationUtils.lerp(this.startAlpha, this.endAlpha, 0.0f, 0.2f, fraction);
         fab.setAlpha(scaledFraction);
         scaleX = this.startScaleX;
         scaleY = this.startScaleY;
         scale = this.endScale;
-        fab.setScaleX(Interpolators.lerp(scaleX, scale, fraction));
-        fab.setScaleY(Interpolators.lerp(scaleY, scale, fraction));
+        fab.setScaleX(AnimationUtils.lerp(scaleX, scale, fraction));
+        fab.setScaleY(AnimationUtils.lerp(scaleY, scale, fraction));
         translation = this.startTranslation;
         translationX = this.endTranslation;
-        host.imageTranslation = Interpolators.lerp(translation, translationX, fraction);
-        scaledValue = Interpolators.lerp(translation, translationX, fraction);
+        host.imageTranslation = AnimationUtils.lerp(translation, translationX, fraction);
+        scaledValue = AnimationUtils.lerp(translation, translationX, fraction);
         host.computeImageMatrix(scaledValue, this.matrix);
         fab.setImageMatrix(this.matrix);
 
