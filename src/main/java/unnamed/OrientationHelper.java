@@ -3,6 +3,8 @@ package unnamed;
 import android.graphics.Rect;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 public abstract class OrientationHelper {
     /**
      * Integer.MIN_VALUE is the starting value of lastLayoutStart under the layoutManager
@@ -20,12 +22,12 @@ public abstract class OrientationHelper {
     /**
      * Only orientations 0 and 1 are accepted; any other value throws IllegalArgumentException.
      */
-    public static OrientationHelper createOrientationHelper(androidx.recyclerview.widget.I1I layoutManager, int orientation) {
+    public static OrientationHelper createOrientationHelper(RecyclerView.LayoutManager layoutManager, int orientation) {
         if (orientation == 0) {
-            return new androidx.recyclerview.widget.l1(layoutManager);
+            return new AxisHelper(layoutManager, 0);
         }
         if (orientation == 1) {
-            return new androidx.recyclerview.widget.I1(layoutManager);
+            return new AxisHelper(layoutManager, 1);
         }
         throw new IllegalArgumentException("invalid orientation");
     }
@@ -58,7 +60,7 @@ public abstract class OrientationHelper {
 
     public abstract void offsetChildren(int amount);
 
-    public OrientationHelper(androidx.recyclerview.widget.I1I layoutManager) {
+    public OrientationHelper(RecyclerView.LayoutManager layoutManager) {
         this.lastLayoutStart = INVALID_SIZE;
         this.tmpRect = new Rect();
         this.target = layoutManager;

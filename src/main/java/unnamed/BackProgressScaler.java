@@ -6,6 +6,7 @@ import android.content.res.Resources;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.google.android.material.animation.AnimationUtils;
 import com.ss.meimei.player.R;
 
 /**
@@ -61,8 +62,8 @@ public final class BackProgressScaler extends BackAnimationHelper {
     float relativeMaxScaleX = maxScaleXDistance / width;
     float relativeMaxScaleY = maxScaleYDistance / height;
 
-    float scaleX = MathHelper.lerp(0f, relativeMaxScaleX, interpolatedProgress);
-    float scaleY = MathHelper.lerp(0f, relativeMaxScaleY, interpolatedProgress);
+    float scaleX = AnimationUtils.lerp(0f, relativeMaxScaleX, interpolatedProgress);
+    float scaleY = AnimationUtils.lerp(0f, relativeMaxScaleY, interpolatedProgress);
 
     float reverseProgressX = 1 - scaleX;
     float reverseProgressY = 1 - scaleY;

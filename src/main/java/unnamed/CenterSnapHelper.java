@@ -10,8 +10,8 @@ import java.util.ArrayList;
 
 public class CenterSnapHelper extends FlingHandler {
 
-    public androidx.recyclerview.widget.I1 verticalHelper;
-    public androidx.recyclerview.widget.l1 horizontalHelper;
+    public AxisHelper verticalHelper;
+    public AxisHelper horizontalHelper;
 
     public RecyclerView recyclerView;
 
@@ -53,7 +53,7 @@ public class CenterSnapHelper extends FlingHandler {
 
     public final AxisHelper getHorizontalHelper(RecyclerView.LayoutManager layoutManager) {
         if (horizontalHelper == null || horizontalHelper.target != layoutManager) {
-            horizontalHelper = new androidx.recyclerview.widget.l1(layoutManager);
+            horizontalHelper = new AxisHelper(layoutManager, 0);
         }
         return horizontalHelper;
     }
@@ -61,7 +61,7 @@ public class CenterSnapHelper extends FlingHandler {
     public final AxisHelper getVerticalHelper(
             RecyclerView.LayoutManager layoutManager) {
         if (verticalHelper == null || verticalHelper.target != layoutManager) {
-            verticalHelper = new androidx.recyclerview.widget.I1(layoutManager);
+            verticalHelper = new AxisHelper(layoutManager, 1);
         }
         return verticalHelper;
 
@@ -109,7 +109,7 @@ public class CenterSnapHelper extends FlingHandler {
         }
         int[] snapDistance = calculateDistanceToFinalSnap(layoutManager, snapView);
         if (snapDistance[0] != 0 || snapDistance[1] != 0){
-            recyclerView.da(snapDistance[0], snapDistance[1]);
+            recyclerView.smoothScrollBy(snapDistance[0], snapDistance[1]);
         }
     }
 
@@ -119,9 +119,9 @@ public class CenterSnapHelper extends FlingHandler {
         }
         if (this.recyclerView != null){
             //clean up
-            ArrayList listeners = this.recyclerView.zeta;
+            RecyclerView listeners = this.recyclerView;
             if (listeners != null){
-                listeners.remove(scrollListener);
+                listeners.removeOnScrollListener(scrollListener);
             }
             this.recyclerView.setOnFlingListener(null);
         }
@@ -133,7 +133,7 @@ public class CenterSnapHelper extends FlingHandler {
                         "An instance of OnFlingListener already set."
                 );
             }
-            this.recyclerView.o0o(scrollListener);
+            this.recyclerView.addOnScrollListener(scrollListener);
             this.recyclerView.setOnFlingListener(this);
             new Scroller(this.recyclerView.getContext(), new DecelerateInterpolator());
             // snap the currently visible view into place

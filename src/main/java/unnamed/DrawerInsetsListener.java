@@ -10,8 +10,8 @@ public final class DrawerInsetsListener implements View.OnApplyWindowInsetsListe
     public final WindowInsets onApplyWindowInsets(View v, WindowInsets insets) {
         DrawerLayout drawerLayout = (DrawerLayout) v;
         boolean insetsPresent = insets.getSystemWindowInsetTop() > 0;
-        WindowInsets currentInsets = drawerLayout.mLastInsets = insets;
-        drawerLayout.mDrawStatusBarBackground = insetsPresent;
+        WindowInsets currentInsets = insets;
+        drawerLayout.setChildInsets(insets, insetsPresent);
         // Drawing is skipped only when there is neither a status bar background nor a view
         // background to paint.
         drawerLayout.setWillNotDraw(!insetsPresent && drawerLayout.getBackground() == null);
