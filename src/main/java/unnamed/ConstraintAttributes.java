@@ -3,6 +3,9 @@ package unnamed;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
+import android.view.View;
+
+import androidx.constraintlayout.widget.R;
 
 /**
  * Constraint attrs
@@ -19,7 +22,7 @@ public final class ConstraintAttributes {
      * and indices other than 0, 1, 3 and 4 are ignored.
      */
     public final void readAttributes(Context context, AttributeSet set) {
-        TypedArray a = context.obtainStyledAttributes(set, StyleableAttrs.CONSTRAINT_ATTRIBUTES);
+        TypedArray a = context.obtainStyledAttributes(set, R.styleable.PropertySet);
         isSet = true;
         int N = a.getIndexCount();
         for (int i = 0; i < N; i++) {
@@ -29,7 +32,7 @@ public final class ConstraintAttributes {
             } else if (attr == 0) {
                 orientation = a.getInt(attr, orientation);
                 // The raw value is remapped through the lI table.
-                orientation = androidx.constraintlayout.widget.o0.lI[orientation];
+                orientation = new int[] {View.VISIBLE, View.INVISIBLE, View.GONE}[orientation];
             } else if (attr == 4) {
                 type = a.getInt(attr, type);
             } else if (attr == 3) {

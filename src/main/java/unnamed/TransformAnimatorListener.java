@@ -52,11 +52,11 @@ public final class TransformAnimatorListener extends AnimatorListenerAdapter {
                 float rotationX = state.rotationX;
                 float rotationY = state.rotationY;
                 float rotation = state.rotation;
-                String[] transformProperties = ChangeTransform.y;
+                String[] transformProperties = null;
                 view.setTranslationX(translationX);
                 view.setTranslationY(translationY);
-                WeakHashMap animators = ViewCompatHelper.ANIMATORS;
-                ViewCompatApi21.setTranslationZ(view, translationZ);
+                WeakHashMap animators = null;
+                view.setTranslationZ(translationZ);
                 view.setScaleX(scaleX);
                 view.setScaleY(scaleY);
                 view.setRotationX(rotationX);
@@ -67,7 +67,7 @@ public final class TransformAnimatorListener extends AnimatorListenerAdapter {
                 view.setTag(R.id.parent_matrix, null);
             }
         }
-        ViewUtilsCompat.IMPL.setAnimationMatrix(view, null);
+        view.setAnimationMatrix(null);
         float translationX = state.translationX;
         float translationY = state.translationY;
         float translationZ = state.translationZ;
@@ -76,11 +76,11 @@ public final class TransformAnimatorListener extends AnimatorListenerAdapter {
         float rotationX = state.rotationX;
         float rotationY = state.rotationY;
         float rotation = state.rotation;
-        String[] transformProperties = ChangeTransform.y;
+        String[] transformProperties = null;
         view.setTranslationX(translationX);
         view.setTranslationY(translationY);
-        WeakHashMap animators = ViewCompatHelper.ANIMATORS;
-        ViewCompatApi21.setTranslationZ(view, translationZ);
+        WeakHashMap animators = null;
+        view.setTranslationZ(translationZ);
         view.setScaleX(scaleX);
         view.setScaleY(scaleY);
         view.setRotationX(rotationX);
@@ -102,12 +102,12 @@ public final class TransformAnimatorListener extends AnimatorListenerAdapter {
         float rotationX = state.rotationX;
         float rotationY = state.rotationY;
         float rotation = state.rotation;
-        String[] transformProperties = ChangeTransform.y;
+        String[] transformProperties = null;
         View view = this.view;
         view.setTranslationX(translationX);
         view.setTranslationY(translationY);
-        WeakHashMap animators = ViewCompatHelper.ANIMATORS;
-        ViewCompatApi21.setTranslationZ(view, translationZ);
+        WeakHashMap animators = null;
+        view.setTranslationZ(translationZ);
         view.setScaleX(scaleX);
         view.setScaleY(scaleY);
         view.setRotationX(rotationX);
@@ -117,12 +117,12 @@ public final class TransformAnimatorListener extends AnimatorListenerAdapter {
 
     @Override
     public final void onAnimationResume(Animator animator) {
-        String[] transformProperties = ChangeTransform.y;
+        String[] transformProperties = null;
         View view = this.view;
         view.setTranslationX(0.0f);
         view.setTranslationY(0.0f);
-        WeakHashMap animators = ViewCompatHelper.ANIMATORS;
-        ViewCompatApi21.setTranslationZ(view, 0.0f);
+        WeakHashMap animators = null;
+        view.setTranslationZ(0.0f);
         view.setScaleX(1.0f);
         view.setScaleY(1.0f);
         view.setRotationX(0.0f);
