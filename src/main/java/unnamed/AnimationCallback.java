@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Told about the progress of a motion that a MotionAnimatorBase drives.
+ */
+public interface AnimationCallback {
+}

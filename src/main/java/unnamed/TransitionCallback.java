@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A transition listener (see TransitionListener) that also follows its own animator.
+ */
+public interface TransitionCallback extends TransitionListener {
+}
