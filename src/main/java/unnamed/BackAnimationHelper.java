@@ -1,21 +1,13 @@
 package unnamed;
 
 import android.view.View;
-import android.view.animation.PathInterpolator;
 
 /**
- * Base of the helpers that move a view with the progress of a predictive back gesture.
+ * A helper that moves a view with the progress of a predictive back gesture: the same base as
+ * MotionAnimatorBase (the view, the progress interpolator and the theme's motion durations).
  */
-public abstract class BackAnimationHelper {
-    public final View view;
-
-    /**
-     * Maps raw back progress to the motion's progress: a cubic curve with control points
-     * (0.1, 0.1) and (0, 1).
-     */
-    public final PathInterpolator interpolator = new PathInterpolator(0.1f, 0.1f, 0f, 1f);
-
+public abstract class BackAnimationHelper extends MotionAnimatorBase {
     public BackAnimationHelper(View view) {
-        this.view = view;
+        super(view);
     }
 }

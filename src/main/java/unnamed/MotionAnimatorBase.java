@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.animation.PathInterpolator;
 
+import com.google.android.material.resources.MaterialAttributes;
 import com.ss.meimei.player.R;
 
 public abstract class MotionAnimatorBase {
@@ -27,13 +28,13 @@ public abstract class MotionAnimatorBase {
         // fallbacks. Later theme changes are not picked up.
         Context context = view.getContext();
         durationMedium2 =
-                ResultKt.resolveInteger(
+                MaterialAttributes.resolveInteger(
                         context, R.attr.motionDurationMedium2, 300);
         durationShort3 =
-                ResultKt.resolveInteger(
+                MaterialAttributes.resolveInteger(
                         context, R.attr.motionDurationShort3, 150);
         durationShort2 =
-                ResultKt.resolveInteger(
+                MaterialAttributes.resolveInteger(
                         context, R.attr.motionDurationShort2, 100);
     }
 
