@@ -56,7 +56,7 @@ public final class ImageMatrixTransition extends AnimatorListenerAdapter impleme
     public final void onAnimationPause(Animator animator) {
         Matrix animatedValue = (Matrix)((ObjectAnimator)animator).getAnimatedValue();
         this.imageView.setTag(R.id.transition_image_transform, animatedValue);
-        MathUtils.applyMatrix(this.imageView, this.endMatrix);
+        this.imageView.animateTransform(this.endMatrix);
     }
 
     @Override
@@ -77,14 +77,14 @@ public final class ImageMatrixTransition extends AnimatorListenerAdapter impleme
     private void applyTransitionMatrix() {
         if(this.canApplyMatrix) {
             this.imageView.setTag(R.id.transition_image_transform, this.startMatrix);
-            MathUtils.applyMatrix(this.imageView, this.endMatrix);
+            this.imageView.animateTransform(this.endMatrix);
         }
     }
 
     private void restoreImageMatrix() {
         Matrix saved = (Matrix)this.imageView.getTag(R.id.transition_image_transform);
         if(saved != null) {
-            MathUtils.applyMatrix(this.imageView, saved);
+            this.imageView.animateTransform(saved);
             this.imageView.setTag(R.id.transition_image_transform, null);
         }
     }
