@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Receives the MenuBuilder each time an update is reported.
- */
-public interface UpdateListener {
-    void onUpdate(MenuBuilder menu);
-}
