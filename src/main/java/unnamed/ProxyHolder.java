@@ -1,4 +1,5 @@
 package unnamed;
+import android.widget.Adapter;
 
 public final class ProxyHolder {
 

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.android.material.shape.ShapeAppearanceModel;
 
 /**
  * Implemented by anything that accepts a new ShapeAppearanceModel.

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the flag values; it declares no members.
+ */
+public abstract class AbstractFlagValue {
+}

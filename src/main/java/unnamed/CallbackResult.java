@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The result a ValueCallback3 receives.
+ */
+public class CallbackResult {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The handle of an open database.
+ */
+public interface DatabaseHandle {
+}

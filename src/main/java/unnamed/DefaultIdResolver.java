@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The default resolver named by ObjectIdentity.
+ */
+public class DefaultIdResolver {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Implemented by the event listeners; it declares no members.
+ */
+public interface EventListener {
+}

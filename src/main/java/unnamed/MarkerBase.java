@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the marker objects; it declares no members.
+ */
+public abstract class MarkerBase {
+}

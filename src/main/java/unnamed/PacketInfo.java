@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Metadata that comes with a packet.
+ */
+public class PacketInfo {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The ruby text of a TextStyle.
+ */
+public class RubyText {
+}

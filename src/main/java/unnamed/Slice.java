@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * One slice of a SizedReleasable.
+ */
+public class Slice {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The handle a Token holds.
+ */
+public class TokenHandle {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What a TextValidator checks input against.
+ */
+public interface ValidationTarget {
+}
