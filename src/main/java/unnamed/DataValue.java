@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The value of a KeyValue.
+ */
+public interface DataValue {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A result that is completed later.
+ */
+public interface DeferredResult {
+}

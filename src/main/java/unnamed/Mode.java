@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The mode a Callback4 is started and stopped with.
+ */
+public class Mode {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The item of a PriorityEntry.
+ */
+public interface PrioritizedItem {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What a RangeRequest reads from.
+ */
+public interface RangeSource {
+}
