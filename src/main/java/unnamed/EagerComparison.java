@@ -5,7 +5,7 @@ import java.util.Comparator;
 /**
  * A {@link Comparison} whose result is already decided; further comparisons are ignored.
  */
-public final class EagerComparison extends Comparison {
+public class EagerComparison extends Comparison {
   public final int value;
 
   public EagerComparison(final int value) {

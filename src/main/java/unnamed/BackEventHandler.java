@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Handles a back event.
+ */
+public interface BackEventHandler {
+    void handleBack();
+}

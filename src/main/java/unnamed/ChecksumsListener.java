@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.content.pm.PackageManager;
+
+/**
+ * Receives the checksums that PackageManager reads.
+ */
+public interface ChecksumsListener extends PackageManager.OnChecksumsReadyListener {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * One configuration that a ConfigIndex points at.
+ */
+public class ConfigItem {
+}

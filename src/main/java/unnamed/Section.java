@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * One section of a SparseTrackTable.
+ */
+public final class Section {
+}
