@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.gson.JsonParseException;
 
 import java.io.IOException;
 
