@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Handles a back event.
+ * Handles a back event, and follows the gesture that leads to it.
  */
-public interface BackEventHandler {
+public interface BackEventHandler extends BackCallback {
     void handleBack();
 }
