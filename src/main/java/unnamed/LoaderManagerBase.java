@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the loader managers.
+ */
+public abstract class LoaderManagerBase {
+}
