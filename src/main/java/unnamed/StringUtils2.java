@@ -79,6 +79,10 @@ public abstract class StringUtils2 {
         return first + second;
     }
 
+    public static String concat(StringBuilder builder, String first, String second, String third) {
+        return appendThree(builder, first, second, third);
+    }
+
     public static String appendThree(StringBuilder builder, String first, String second, String third) {
         builder.append(first);
         builder.append(second);
