@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * How a node is included.
+ */
+public enum InclusionKind {
+    PROPERTY
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Resolves the nodes of a context.
+ */
+public interface NodeResolver {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The context a node is read in.
+ */
+public class PropertyContext {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The root output context of a generator.
+ */
+public class RootContext extends OutputContext {
+}

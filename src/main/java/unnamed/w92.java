@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The provider an ErrorDetails serializer writes with.
+ */
+public abstract class w92 {
+}
