@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The type handler of a type's content.
+ */
+public class TypeHandlerValue {
+}
