@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.text.MatchResult;
 
 /**
  * Function reference to MatchResult.next() with arity 1. It is shared through INSTANCE.

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Implemented by the binder interfaces; it declares no members.
+ */
+public interface BinderInterface {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The state of a channel.
+ */
+public abstract class ChannelState {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A collection that counts how many times each element occurs.
+ */
+public interface CountedCollection {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Encodes the values a TypeConverter converts.
+ */
+public interface Encoder {
+}

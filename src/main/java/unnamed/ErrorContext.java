@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The context an error happened in.
+ */
+public class ErrorContext {
+}

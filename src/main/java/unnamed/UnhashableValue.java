@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A value that has no hash of its own.
+ */
+public class UnhashableValue {
+}
