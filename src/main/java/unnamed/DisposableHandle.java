@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A handle whose resource can be disposed of.
+ */
+public interface DisposableHandle {
+    void dispose();
+}
