@@ -1,9 +1,17 @@
 package unnamed;
 
 /**
- * Checked exception base that carries a message and, optionally, a cause.
+ * Checked exception base that carries a message, a cause, or both.
  */
 public abstract class ExceptionBase extends Exception {
+    public ExceptionBase() {
+        super();
+    }
+
+    public ExceptionBase(Throwable cause) {
+        super(cause);
+    }
+
     public ExceptionBase(String message) {
         super(message);
     }
