@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The parameters of a key.
+ */
+public abstract class KeyParameters {
+}

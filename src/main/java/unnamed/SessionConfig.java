@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The crypto configuration of a DRM session.
+ */
+public class SessionConfig {
+}

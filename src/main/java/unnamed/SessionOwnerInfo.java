@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Who a DRM session is bound to.
+ */
+public class SessionOwnerInfo {
+}
