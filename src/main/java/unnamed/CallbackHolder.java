@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Holds the callback of a connection.
+ */
+public class CallbackHolder {
+}
