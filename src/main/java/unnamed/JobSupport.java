@@ -3,8 +3,8 @@ package unnamed;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 /**
- * Base of the jobs: it holds the job's state (an IncompleteState until the job completes) and its
- * parent.
+ * Base of the jobs: it holds the job's state (none yet, or an IncompleteState, until the job
+ * completes) and its parent.
  */
 public abstract class JobSupport {
     public static final AtomicReferenceFieldUpdater<JobSupport, Object> STATE_UPDATER =
@@ -23,7 +23,8 @@ public abstract class JobSupport {
     }
 
     public boolean isCompleted() {
-        return !(STATE_UPDATER.get(this) instanceof IncompleteState);
+        Object current = STATE_UPDATER.get(this);
+        return current != null && !(current instanceof IncompleteState);
     }
 
     public boolean isScopedCancellable() {
