@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.graphics.Typeface;
+import android.widget.TextView;
+
+/**
+ * Sets a typeface and style on a text view when run (posted to the view's thread).
+ */
+public final class TypefaceApplier implements Runnable {
+    public final int kind;
+    public final TextView view;
+    public final Typeface typeface;
+    public final int style;
+
+    public TypefaceApplier(TextView view, Typeface typeface, int style, int kind) {
+        this.view = view;
+        this.typeface = typeface;
+        this.style = style;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        view.setTypeface(typeface, style);
+    }
+}
