@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The index checks of {@link IndexChecks} under another name their callers use.
+ */
+public abstract class Preconditions4 extends IndexChecks {
+}
