@@ -24,4 +24,32 @@ public abstract class MathUtils {
     public static Set<int[]> intArraySet() {
         return new HashSet<>();
     }
+
+    /**
+     * The int system property name, or defaultValue when it is not set (kotlinx's systemProp with
+     * its default bounds: mask holds the bits of the bounds left at their defaults, 1 and
+     * Integer.MAX_VALUE). A value that is not a number, or is out of bounds, throws
+     * IllegalStateException.
+     */
+    public static int systemProp(int defaultValue, int mask, String name) {
+        String value;
+        try {
+            value = System.getProperty(name);
+        } catch (SecurityException e) {
+            value = null;
+        }
+        if (value == null) {
+            return defaultValue;
+        }
+        int parsed;
+        try {
+            parsed = Integer.parseInt(value);
+        } catch (NumberFormatException e) {
+            throw new IllegalStateException("System property '" + name + "' has unrecognized value '" + value + "'");
+        }
+        if (parsed < 1) {
+            throw new IllegalStateException("System property '" + name + "' should be in range 1.." + Integer.MAX_VALUE + ", but is '" + parsed + "'");
+        }
+        return parsed;
+    }
 }
