@@ -924,6 +924,13 @@ public abstract class MiscUtils {
     }
 
     /**
+     * deserializeMap under the name that the type 26 kind calls.
+     */
+    public static HashMap deserializeHashMap(String encoded) {
+        return deserializeMap(encoded);
+    }
+
+    /**
      * Null array or null text gives false. lookingAt anchors at the start but need not cover the
      * whole text, so "abc" matches "abcdef" but not "xabc". Invalid patterns are logged and
      * skipped, not thrown.
@@ -1037,35 +1044,35 @@ public abstract class MiscUtils {
 
     /* Left out (library class not in the sources): public abstract Snapshot snapshot(); */
 
-    public abstract void getPos(double t, double[] out);
+    public void getPos(double t, double[] out) { throw new UnsupportedOperationException(); }
 
-    public abstract InputFilter[] getFilters(InputFilter[] filters);
+    public InputFilter[] getFilters(InputFilter[] filters) { throw new UnsupportedOperationException(); }
 
-    public abstract boolean isEnabled();
+    public boolean isEnabled() { throw new UnsupportedOperationException(); }
 
-    public abstract void getPosFloat(double t, float[] out);
+    public void getPosFloat(double t, float[] out) { throw new UnsupportedOperationException(); }
 
-    public abstract void updateAllCaps(boolean allCaps);
+    public void updateAllCaps(boolean allCaps) { throw new UnsupportedOperationException(); }
 
-    public abstract void updateEnabled(boolean enabled);
+    public void updateEnabled(boolean enabled) { throw new UnsupportedOperationException(); }
 
     /* Left out (library class not in the sources): public abstract Descriptor describe(); */
 
-    public abstract boolean matches(Annotation annotation);
+    public boolean matches(Annotation annotation) { throw new UnsupportedOperationException(); }
 
-    public abstract void getSlope(double t, double[] out);
+    public void getSlope(double t, double[] out) { throw new UnsupportedOperationException(); }
 
-    public abstract double getPosAt(double t);
+    public double getPosAt(double t) { throw new UnsupportedOperationException(); }
 
-    public abstract TransformationMethod wrapTransformationMethod(TransformationMethod method);
+    public TransformationMethod wrapTransformationMethod(TransformationMethod method) { throw new UnsupportedOperationException(); }
 
-    public abstract MiscUtils forAnnotation(Annotation annotation);
+    public MiscUtils forAnnotation(Annotation annotation) { throw new UnsupportedOperationException(); }
 
-    public abstract double getSlopeAt(double t);
+    public double getSlopeAt(double t) { throw new UnsupportedOperationException(); }
 
-    public abstract double[] getTimePoints();
+    public double[] getTimePoints() { throw new UnsupportedOperationException(); }
 
-    public abstract HashMap getStateMap();
+    public HashMap getStateMap() { throw new UnsupportedOperationException(); }
 
     // rethrows a checked throwable without declaring it
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
