@@ -18,4 +18,25 @@ public abstract class Equality {
     public static String typeToString(Type type) {
         return $Gson$Types.typeToString(type);
     }
+
+    /**
+     * Whether both are null or first equals second.
+     */
+    public static boolean equal(Object first, Object second) {
+        return java.util.Objects.equals(first, second);
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return equal(first, second);
+    }
+
+    /**
+     * value, unless it is negative: then IllegalArgumentException names it.
+     */
+    public static int checkNonnegative(int value, String name) {
+        if (value < 0) {
+            throw new IllegalArgumentException(name + " cannot be negative but was: " + value);
+        }
+        return value;
+    }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.graphics.Matrix;
+import android.widget.ImageView;
+
 import java.util.HashSet;
 import java.util.Set;
 
@@ -51,5 +54,20 @@ public abstract class MathUtils {
             throw new IllegalStateException("System property '" + name + "' should be in range 1.." + Integer.MAX_VALUE + ", but is '" + parsed + "'");
         }
         return parsed;
+    }
+
+    /**
+     * value limited to the range min to max.
+     */
+    public static float clamp(float value, float min, float max) {
+        return androidx.core.math.MathUtils.clamp(value, min, max);
+    }
+
+    /**
+     * Sets the matrix that the image view draws its image with (API 29's animateTransform; a null
+     * matrix draws the image as its scale type says).
+     */
+    public static void applyImageMatrix(ImageView imageView, Matrix matrix) {
+        imageView.animateTransform(matrix);
     }
 }
