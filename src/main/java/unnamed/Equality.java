@@ -4,7 +4,8 @@ import com.google.gson.internal.$Gson$Types;
 import java.lang.reflect.Type;
 
 /**
- * Type helpers; each hands on to Gson's type utilities.
+ * Type helpers (handing on to Gson's type utilities) and the equality and argument checks that
+ * the copies call on this holder.
  */
 public abstract class Equality {
     public static Type canonicalize(Type type) {
