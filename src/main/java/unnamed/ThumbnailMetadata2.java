@@ -27,7 +27,7 @@ public final class ThumbnailMetadata2 implements Metadata.Entry {
 
 	@Override
 	public final int hashCode() {
-		return HashUtils.hashLong(this.presentationTimeUs) + 527;
+		return Long.hashCode(this.presentationTimeUs) + 527;
 	}
 
 	@Override

@@ -45,7 +45,7 @@ public abstract class MediaParserUtil {
         mediaParser.advance(seekableInputReader);
     }
 
-    public static RouteDiscoveryPreference.Builder createDiscoveryPreferenceBuilder(k22 preferredFeatures) {
+    public static RouteDiscoveryPreference.Builder createDiscoveryPreferenceBuilder(List preferredFeatures) {
         // Active scanning is off, so routes are discovered passively.
         return new RouteDiscoveryPreference.Builder(preferredFeatures, false);
     }

@@ -40,6 +40,6 @@ public final class PrivateFrame extends LabeledValue {
       String frameOwner = this.owner;
       // The capacity is the owner length, the id length and 8 for ": owner=", as in "PRIV:
       // owner=x".
-      return TextUtil.concat(new StringBuilder(frameOwner.length() + (idLength + 8)), frameId, ": owner=", frameOwner);
+      return StringUtils2.appendThree(new StringBuilder(frameOwner.length() + (idLength + 8)), frameId, ": owner=", frameOwner);
    }
 }

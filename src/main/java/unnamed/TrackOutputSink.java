@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import androidx.media3.extractor.ExtractorInput;
 
 /**
  * Receives samples read from an ExtractorInput and can be repositioned by time.

@@ -33,7 +33,7 @@ public final class MediaItemTransitionEvent implements ListenerSet.Event {
         ((Player.Listener) object).onMediaItemTransition((MediaItem) item, i2);
         break;
       default:
-        SimpleBasePlayer.OOO((MediaItem) item, i2, (Player.Listener) object);
+        ((Player.Listener) object).onMediaItemTransition((MediaItem) item, i2);
         break;
     }
   }

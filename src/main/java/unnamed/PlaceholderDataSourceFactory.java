@@ -13,6 +13,6 @@ public final class PlaceholderDataSourceFactory implements DataSource.Factory {
    */
   @Override
   public DataSource createDataSource() {
-    return PlaceholderDataSource.I1I();
+    return PlaceholderDataSource.INSTANCE;
   }
 }

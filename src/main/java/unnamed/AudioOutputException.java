@@ -8,7 +8,7 @@ public final class AudioOutputException extends Exception {
      * Keeps the error code and the caller's recoverable flag for handlers.
      */
     public AudioOutputException(int i, boolean z) {
-        super(ViewFinder.appendInt(i, "AudioOutput write failed: "));
+        super(ViewUtils.appendInt(i, "AudioOutput write failed: "));
         this.isRecoverable = z;
         this.errorCode = i;
     }

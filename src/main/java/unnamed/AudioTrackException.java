@@ -11,7 +11,7 @@ public final class AudioTrackException extends Exception {
      * Keeps the format being written, alongside the error code and the caller's recoverable flag.
      */
     public AudioTrackException(Format format, int errorCode, boolean isRecoverable) {
-        super(ViewFinder.appendInt(errorCode, "AudioTrack write failed: "));
+        super(ViewUtils.appendInt(errorCode, "AudioTrack write failed: "));
         this.isRecoverable = isRecoverable;
         this.errorCode = errorCode;
         this.format = format;

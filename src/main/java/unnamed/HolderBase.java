@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the holders that hand out a shared component, such as {@link ExtractorHolder}.
+ */
+public interface HolderBase {
+}
