@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.media3.common.util.Util;
+import androidx.media3.common.util.Assertions;
+import androidx.media3.extractor.TrackOutput;
 
 /**
  * Seek index for one track. Byte offsets and timestamps are kept in timescale units, starting with
@@ -31,7 +33,7 @@ public final class Mp4SeekTable {
         int trackType = format.getTrackType();
         // Only track types 1 and 2 are accepted. Type 2 selects the first handler tag, and only
         // type 2 gets a trackId; otherwise it is -1.
-        MovieCacheStore.checkArgument(trackType == 1 || trackType == 2);
+        Assertions.checkArgument(trackType == 1 || trackType == 2);
         int handlerType = trackType == 2 ? 1667497984 : 1651965952;
         // The id is written as two ASCII digits in the low bytes of the tag.
         this.codecTag = handlerType | (id / 10 + 48) | (id % 10 + 48) << 8;

@@ -37,7 +37,7 @@ public final class Pair2 {
         PositionPoint second = this.second;
         // When both points are equal only one is printed, as "[p]" rather than "[p, p]".
         String secondText = first.equals(second) ? "" : ", ".concat(second.toString());
-        StringBuilder sb = new StringBuilder(StringHelpers.sumLengths(firstText.length() + 1, 1, secondText));
-        return StringHelpers.appendFourAndBuild(sb, "[", firstText, secondText, "]");
+        StringBuilder sb = new StringBuilder(firstText.length() + secondText.length() + 2);
+        return StringUtils2.appendFourAndBuild(sb, "[", firstText, secondText, "]");
     }
 }

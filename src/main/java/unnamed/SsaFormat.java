@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.text.TextUtils;
+import androidx.media3.common.util.Assertions;
+import com.google.common.base.Ascii;
 
 /**
  * Column positions taken from an SSA "Format:" line. A value of -1 means the column was not
@@ -29,7 +31,7 @@ public final class SsaFormat {
      * Text" gives layer 0, start 1, end 2, style 3, text 9 and fieldCount 10.
      */
     public static SsaFormat parseFormatLine(String formatLine) {
-        Preconditions3.checkArgument(formatLine.startsWith("Format:"));
+        Assertions.checkArgument(formatLine.startsWith("Format:"));
         String[] formatFields = TextUtils.split(formatLine.substring(7), ",");
         int layerIndex = -1;
         int startIndex = -1;
@@ -41,7 +43,7 @@ public final class SsaFormat {
             // 65535 marks an unrecognized field name, which matches no case below.
             char c = 65535;
             // Fields are trimmed and normalized, then compared against lower-case names.
-            switch(TextNormalizer.normalize(formatFields[i].trim())) {
+            switch(Ascii.toLowerCase(formatFields[i].trim())) {
                 case "end":
                     c = 0;
                     break;
@@ -93,7 +95,7 @@ public final class SsaFormat {
      * Same parsing as parseFormatLine, but it uses ArgumentChecks and AsciiText.normalize.
      */
     public static SsaFormat parseFormat(String formatLine) {
-        ArgumentChecks.checkArgument(formatLine.startsWith("Format:"));
+        Assertions.checkArgument(formatLine.startsWith("Format:"));
         String[] formatFields = TextUtils.split(formatLine.substring(7), ",");
         int layerIndex = -1;
         int startIndex = -1;
@@ -106,7 +108,7 @@ public final class SsaFormat {
                 break;
             }
             char c = 65535;
-            switch(AsciiText.normalize(formatFields[i].trim())) {
+            switch(Ascii.toLowerCase(formatFields[i].trim())) {
                 case "end":
                     c = 0;
                     break;

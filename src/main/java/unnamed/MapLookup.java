@@ -10,9 +10,9 @@ public final class MapLookup implements TrackOutputFactory {
     }
 
     @Override
-    public final TrackOutput createOutput(int i, String str) {
+    public final TrackSink createOutput(int i, String str) {
         // The int argument is ignored. Lookup is by string only and yields null for absent keys.
-        return (TrackOutput) this.map.get(str);
+        return (TrackSink) this.map.get(str);
     }
 
 

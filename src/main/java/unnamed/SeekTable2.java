@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
+
 /**
  * Index i of timesUs and index i of positions describe the same seek entry, so both arrays must
  * have the same length.
@@ -29,7 +31,7 @@ implements SeekableTimeline {
     public final Pair2 getSeekPoints(long timeUs) {
         long[] times = this.timesUs;
         // Looks up the entry whose time is at or before timeUs.
-        int index = ChannelMask.binarySearchFloor(times, timeUs, true);
+        int index = Util.binarySearchFloor(times, timeUs, true, true);
         long seekTimeUs = times[index];
         SeekPoint seekPoint = new SeekPoint(seekTimeUs, this.positions[index]);
         // Also return the following point when the requested time lies between two entries.
@@ -51,7 +53,7 @@ implements SeekableTimeline {
     @Override
     public final long getPositionUs(long position) {
         // Reverse lookup: finds the entry at or before the byte position and returns its time.
-        int index = ChannelMask.binarySearchFloor(this.positions, position, true);
+        int index = Util.binarySearchFloor(this.positions, position, true, true);
         return this.timesUs[index];
     }
 

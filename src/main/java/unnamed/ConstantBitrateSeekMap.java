@@ -91,7 +91,7 @@ public final class ConstantBitrateSeekMap implements DurationProvider, SeekMap2 
    }
 
    @Override
-   public final long get() {
+   public final long getDurationUs2() {
       return this.lastSeekPosition;
    }
 

@@ -18,8 +18,8 @@ public final class HandlerThreadFactory implements ValueSupplier {
     public final Object get() {
         // Type 0 names an async-adapter thread; every other type names a queueing thread.
         switch (this.type) {
-            case 0:  return new HandlerThread(StringConcat.concat(this.id, "ExoPlayer:MediaCodecAsyncAdapter:"));
-            default: return new HandlerThread(StringConcat.concat(this.id, "ExoPlayer:MediaCodecQueueingThread:"));
+            case 0:  return new HandlerThread(ViewUtils.appendInt(this.id, "ExoPlayer:MediaCodecAsyncAdapter:"));
+            default: return new HandlerThread(ViewUtils.appendInt(this.id, "ExoPlayer:MediaCodecQueueingThread:"));
         }
     }
 }

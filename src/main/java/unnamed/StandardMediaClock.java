@@ -3,6 +3,7 @@ package unnamed;
 import androidx.media3.common.PlaybackParameters;
 import androidx.media3.common.util.Clock;
 import androidx.media3.common.util.Util;
+import androidx.media3.exoplayer.MediaClock;
 
 /**
  * A standard {@link MediaClock} that extrapolates using {@link Clock#elapsedRealtime()} between

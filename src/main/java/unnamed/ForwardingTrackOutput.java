@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.media3.common.Format;
 import androidx.media3.exoplayer.source.SampleQueue;
+import androidx.media3.extractor.TrackOutput;
 
 public abstract class ForwardingTrackOutput implements TrackOutput {
     private final TrackOutput trackOutput;

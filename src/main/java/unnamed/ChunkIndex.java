@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import androidx.media3.common.util.Util;
 
 /** A {@link SeekMap} for chunk indexed media. */
 public final class ChunkIndex implements SeekMap {
@@ -42,7 +43,7 @@ public final class ChunkIndex implements SeekMap {
   @Override
   public final Pair2 getSeekPoints(long timeUs) {
     int index =
-        ChannelMask.binarySearchFloor(timesUs, timeUs, true);
+        Util.binarySearchFloor(timesUs, timeUs, true, true);
     SeekPoint firstSeekPoint = new SeekPoint(timesUs[index], offsets[index]);
     // When the found chunk starts at or after timeUs, or is the last one, both seek points are the
     // same. Otherwise the next chunk's start is the second point.

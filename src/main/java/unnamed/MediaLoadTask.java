@@ -10,6 +10,7 @@ import androidx.media3.datasource.StatsDataSource;
 import androidx.media3.exoplayer.source.LoadEventInfo;
 
 import java.io.IOException;
+import androidx.media3.exoplayer.upstream.Loader.Loadable;
 
 /**
  * Loads one DataSpec through a byte-counting source and stores what the reader returns in result,

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.media3.common.util.Util;
+import androidx.media3.container.Mp4Box;
 
 public final class AtomSizeTooSmallError implements Describable, ParseIssue {
 
@@ -20,13 +21,13 @@ public final class AtomSizeTooSmallError implements Describable, ParseIssue {
         switch (this.kind) {
             case 0:
                 StringBuilder sb = new StringBuilder("AtomSizeTooSmall{type=");
-                sb.append(Util.toFourccString(this.type));
+                sb.append(Mp4Box.getBoxTypeString(this.type));
                 sb.append(", size=");
                 sb.append(this.size);
                 sb.append(", minHeaderSize=");
                 return StringUtils2.appendIntAndString(this.minHeaderSize, "}", sb);
             case 3:
-                String typeName = ChannelMask.fourccToString(this.type);
+                String typeName = Mp4Box.getBoxTypeString(this.type);
                 int length = typeName.length();
                 long size = this.size;
                 int length2 = String.valueOf(size).length();

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Something that describes itself in {@code toString()}.
+ */
+public interface Describable {
+}

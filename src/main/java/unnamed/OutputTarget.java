@@ -1,0 +1,9 @@
+package unnamed;
+
+import androidx.media3.extractor.ExtractorOutput;
+
+/**
+ * The output that a {@link ParsedDataSink} creates its tracks in.
+ */
+public interface OutputTarget extends ExtractorOutput {
+}

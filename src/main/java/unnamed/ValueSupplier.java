@@ -1,0 +1,9 @@
+package unnamed;
+
+import com.google.common.base.Supplier;
+
+/**
+ * Supplies a value on each call.
+ */
+public interface ValueSupplier extends Supplier<Object> {
+}
