@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.media3.common.util.Util;
+import androidx.media3.extractor.SeekMap.SeekPoints;
+import androidx.media3.extractor.SeekPoint;
 
 public final class BlockSeekMap implements SeekIndex {
     public final AudioFormatInfo streamInfo;

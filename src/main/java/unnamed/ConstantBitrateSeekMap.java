@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.media3.extractor.SeekMap.SeekPoints;
+import androidx.media3.extractor.SeekPoint;
+
 public final class ConstantBitrateSeekMap implements DurationProvider, SeekMap2 {
    public final long totalSize;
    public final long dataStart;

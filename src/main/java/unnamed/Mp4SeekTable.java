@@ -3,6 +3,8 @@ package unnamed;
 import androidx.media3.common.util.Util;
 import androidx.media3.common.util.Assertions;
 import androidx.media3.extractor.TrackOutput;
+import androidx.media3.extractor.SeekMap.SeekPoints;
+import androidx.media3.extractor.SeekPoint;
 
 /**
  * Seek index for one track. Byte offsets and timestamps are kept in timescale units, starting with

@@ -1,12 +1,7 @@
 package unnamed;
 
 /**
- * Maps a time in the stream to the {@link SeekPoints} where reading for it can start.
+ * A media3 seek map kept by an extractor, which hands it to its output.
  */
-public interface SeekMap2 {
-    boolean isSeekable();
-
-    long getDurationUs();
-
-    SeekPoints getSeekPoints(long timeUs);
+public interface SeekMap2 extends androidx.media3.extractor.SeekMap {
 }

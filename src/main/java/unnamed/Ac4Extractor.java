@@ -3,6 +3,11 @@ package unnamed;
 import androidx.media3.common.util.ParsableByteArray;
 
 import java.io.IOException;
+import androidx.media3.extractor.ExtractorOutput;
+import androidx.media3.extractor.PositionHolder;
+import androidx.media3.extractor.ts.Ac4Reader;
+import androidx.media3.extractor.ts.TsPayloadReader;
+import androidx.media3.extractor.ts.TsPayloadReader.TrackIdGenerator;
 
 public final class Ac4Extractor implements Extractor2 {
     public boolean started;
@@ -33,7 +38,7 @@ public final class Ac4Extractor implements Extractor2 {
         Ac4Reader ac4Reader = this.ac4Reader;
         // The first read after construction or a seek restarts the reader's time at zero.
         if (!z10) {
-            ac4Reader.timeUs = 0L;
+            ac4Reader.packetStarted(0L, TsPayloadReader.FLAG_DATA_ALIGNMENT_INDICATOR);
             this.started = true;
         }
         ac4Reader.consume(parsableByteArray);
@@ -58,13 +63,13 @@ public final class Ac4Extractor implements Extractor2 {
         // skips any leading ID3 tags, then looks for consecutive AC-4 sync frames
         while (true) {
             byte[] data = scratch.getData();
-            BufferedExtractorInput input = (BufferedExtractorInput) extractorInput;
+            ExtractorInput2 input = extractorInput;
             input.peekFully(data, 0, 10, false);
             scratch.setPosition(0);
             // Anything other than a tag header ends tag skipping, and peeking restarts at
             // startPosition, the first byte after the tags.
             if (scratch.readUnsignedInt24() != 4801587) {
-                input.peekPosition = 0;
+                input.resetPeekPosition();
                 input.advancePeekPosition(startPosition, false);
                 int syncCount = 0;
                 int position = startPosition;
@@ -77,7 +82,7 @@ public final class Ac4Extractor implements Extractor2 {
                     // On a mismatch, slide forward one byte and require four fresh consecutive
                     // frames; give up 8192 bytes past the tags.
                     if (syncWord != 44096 && syncWord != 44097) {
-                        input.peekPosition = 0;
+                        input.resetPeekPosition();
                         position++;
                         if (position - startPosition < 8192) {
                             input.advancePeekPosition(position, false);

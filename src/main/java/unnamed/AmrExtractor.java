@@ -9,6 +9,10 @@ import androidx.media3.common.util.Util;
 import java.io.EOFException;
 import java.util.Arrays;
 import java.util.Objects;
+import androidx.media3.extractor.ExtractorOutput;
+import androidx.media3.extractor.PositionHolder;
+import androidx.media3.extractor.TrackOutput;
+import java.io.IOException;
 
 public final class AmrExtractor implements Extractor2 {
 
@@ -79,7 +83,7 @@ public final class AmrExtractor implements Extractor2 {
   }
 
   @Override
-  public final int read(ExtractorInput2 input, PositionHolder seekPosition) throws ParserException {
+  public final int read(ExtractorInput2 input, PositionHolder seekPosition) throws IOException {
     assertInitialized();
 
     // Position 0 means the file header has not been consumed yet. readAmrHeader skips past it on a
@@ -146,7 +150,7 @@ public final class AmrExtractor implements Extractor2 {
 
       // Bytes past the data start, times 8 bits per byte and 1,000,000 us per second, over the bitrate.
       timeOffsetUs =
-          Math.max(0L, position - cbrSeekMap.dataStartPosition) * 8000000L / cbrSeekMap.bitrate;
+          Math.max(0L, position - cbrSeekMap.dataStart) * 8000000L / cbrSeekMap.bitrate;
 
     } else {
       timeOffsetUs = 0;
@@ -214,7 +218,7 @@ public final class AmrExtractor implements Extractor2 {
   }
 
   // Returns 0 to continue reading or -1 at the end of the input.
-  private int readSample(ExtractorInput2 extractorInput) throws ParserException {
+  private int readSample(ExtractorInput2 extractorInput) throws IOException {
     // A partly appended frame carries its remaining byte count across calls. A new header is
     // parsed only once that count reaches 0.
     if (remainingFrameBytes == 0) {
@@ -287,7 +291,7 @@ public final class AmrExtractor implements Extractor2 {
     // Publishes an unseekable map on the first read. A VBR map is published again with its
     // duration once the input ends.
     if (seekMap == null) {
-      UnseekableSeekMap unseekableSeekMap = new UnseekableSeekMap(C.TIME_UNSET);
+      ConstantSeekMap unseekableSeekMap = new ConstantSeekMap(C.TIME_UNSET);
       seekMap = unseekableSeekMap;
       extractorOutput.seekMap(unseekableSeekMap);
     }
