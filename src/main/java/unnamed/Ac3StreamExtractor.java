@@ -4,26 +4,32 @@ import androidx.media3.common.C;
 import androidx.media3.common.util.ParsableByteArray;
 
 import java.io.IOException;
+import androidx.media3.extractor.Ac3Util;
+import androidx.media3.extractor.ExtractorOutput;
+import androidx.media3.extractor.PositionHolder;
+import androidx.media3.extractor.ts.Ac3Reader;
+import androidx.media3.extractor.ts.TsPayloadReader;
+import androidx.media3.extractor.ts.TsPayloadReader.TrackIdGenerator;
 
 /**
  * Extracts AC-3 audio from a raw stream.
  */
 public final class Ac3StreamExtractor implements Extractor2 {
 
-    public final Ac3StreamReader ac3Reader;
+    public final Ac3Reader ac3Reader;
     public final ParsableByteArray scratchBuffer;
 
     public boolean outputStarted;
 
     public Ac3StreamExtractor() {
-        ac3Reader = new Ac3StreamReader("audio/ac3");
+        ac3Reader = new Ac3Reader(null, 0, "audio/ac3");
         scratchBuffer = new ParsableByteArray(2786);
     }
 
     @Override
     public boolean sniff(ExtractorInput2 input) {
         ParsableByteArray scratch = new ParsableByteArray(10);
-        BufferedInput bufferedInput = (BufferedInput) input;
+        BufferedInputReader bufferedInput = (BufferedInputReader) input;
 
         // Skip leading ID3 tags.
         int startPosition = 0;
@@ -73,7 +79,7 @@ public final class Ac3StreamExtractor implements Extractor2 {
                 frameSize = ((((header[2] & 0x07) << 8) | (header[3] & 0xFF)) + 1) * 2;
             } else {
                 byte sizeCode = header[4];
-                frameSize = Ac3Helpers.syncframeSize((sizeCode & 0xC0) >> 6, sizeCode & 0x3F);
+                frameSize = Ac3Util.parseAc3SyncframeSize(header);
             }
             if (frameSize == -1) {
                 return false;
@@ -85,14 +91,14 @@ public final class Ac3StreamExtractor implements Extractor2 {
     }
 
     @Override
-    public void init(ExtractorSink output) {
-        ac3Reader.createTracks(output, new TrackIdSequence(0, 1));
+    public void init(ExtractorOutput output) {
+        ac3Reader.createTracks(output, new TrackIdGenerator(0, 1));
         output.endTracks();
         output.seekMap(new FixedSeekMap(C.TIME_UNSET));
     }
 
     @Override
-    public int read(ExtractorInput2 input, SeekPositionHolder seekPosition) throws IOException {
+    public int read(ExtractorInput2 input, PositionHolder seekPosition) throws IOException {
         // Read up to the buffer size.
         int bytesRead = input.read(scratchBuffer.getData(), 0, 2786);
         if (bytesRead == -1) {
@@ -103,7 +109,7 @@ public final class Ac3StreamExtractor implements Extractor2 {
         scratchBuffer.setLimit(bytesRead);
 
         if (!outputStarted) {
-            ac3Reader.timeUs = 0;
+            ac3Reader.packetStarted(0, TsPayloadReader.FLAG_DATA_ALIGNMENT_INDICATOR);
             outputStarted = true;
         }
 
@@ -115,7 +121,7 @@ public final class Ac3StreamExtractor implements Extractor2 {
     @Override
     public void seek(long position, long timeUs) {
         outputStarted = false;
-        ac3Reader.reset();
+        ac3Reader.seek();
     }
 
     @Override

@@ -5,6 +5,10 @@ import androidx.media3.exoplayer.source.LoadEventInfo;
 
 import java.io.IOException;
 import java.util.ConcurrentModificationException;
+import androidx.media3.exoplayer.upstream.Loader;
+import androidx.media3.exoplayer.upstream.Loader.Loadable;
+import androidx.media3.exoplayer.upstream.Loader.LoadErrorAction;
+import androidx.media3.exoplayer.util.SntpClient;
 
 /**
  * 监听加载事件
@@ -69,8 +73,8 @@ public final class LoadEventListener implements LoadEventListener2 {
                 boolean enabled;
                 // The flag is read under ToastUtils.lock; when it is false a finished load is
                 // reported as a failure wrapping ConcurrentModificationException.
-                synchronized (ToastUtils.lock) {
-                    enabled = ToastUtils.enabled;
+                synchronized (SntpClient.class) {
+                    enabled = SntpClient.isInitialized();
                 }
                 if (!enabled) {
                     handler.onFailure(new IOException(new ConcurrentModificationException()));
@@ -96,14 +100,14 @@ public final class LoadEventListener implements LoadEventListener2 {
                 mediaLoader.eventDispatcher.loadError(li, loadTask.flags, error, true);
                 mediaLoader.onError(error);
                 // The error is dispatched, passed to onError, and never retried.
-                return TaskLoader.DONT_RETRY;
+                return Loader.DONT_RETRY;
             default:
                 LoadResultHandler handler = (LoadResultHandler) owner;
                 // A null handler drops the error, and the result is still no retry.
                 if (handler != null) {
                     handler.onFailure(error);
                 }
-                return TaskLoader.DONT_RETRY;
+                return Loader.DONT_RETRY;
         }
     }
 }

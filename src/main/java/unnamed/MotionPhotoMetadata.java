@@ -34,7 +34,7 @@ public abstract class MotionPhotoMetadata implements Metadata.Entry {
 
     @Override
     public final int hashCode() {
-        return StreamCopyKt.hashLong(this.videoSize) + ((StreamCopyKt.hashLong(this.videoStartPosition) + ((StreamCopyKt.hashLong(this.photoPresentationTimestampUs) + ((StreamCopyKt.hashLong(this.photoSize) + ((StreamCopyKt.hashLong(this.photoStartPosition) + 527) * 31)) * 31)) * 31)) * 31);
+        return Long.hashCode(this.videoSize) + ((Long.hashCode(this.videoStartPosition) + ((Long.hashCode(this.photoPresentationTimestampUs) + ((Long.hashCode(this.photoSize) + ((Long.hashCode(this.photoStartPosition) + 527) * 31)) * 31)) * 31)) * 31);
     }
 
     @Override

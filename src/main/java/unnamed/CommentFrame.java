@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Objects;
+import androidx.media3.extractor.metadata.id3.Id3Frame;
 
 public final class CommentFrame extends Id3Frame {
    public final String language;
