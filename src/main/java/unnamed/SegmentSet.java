@@ -5,6 +5,7 @@ import androidx.media3.common.util.Util;
 
 import java.util.Collections;
 import java.util.List;
+import com.google.common.base.Preconditions;
 
 public abstract class SegmentSet {
     public final Format format;
@@ -15,7 +16,7 @@ public abstract class SegmentSet {
 
     public SegmentSet(Format format, List segments, SegmentContext segmentContext, List sideData) {
         // At least one segment is required, and an empty list fails here.
-        Preconditions3.checkArgument(!segments.isEmpty());
+        Preconditions.checkArgument(!segments.isEmpty());
         this.format = format;
         this.segments = ImmutableSequence.copyOf(segments);
         this.sideData = sideData == null ? Collections.EMPTY_LIST : Collections.unmodifiableList(sideData);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Objects;
+import com.google.common.base.Preconditions;
 
 public final class RegularImmutableList extends ImmutableSequence {
     public transient final Object[] elements;
@@ -25,7 +26,7 @@ public final class RegularImmutableList extends ImmutableSequence {
     public final Object get(int index) {
         // Index is checked against count, not the array length, so slots beyond count stay
         // unreachable.
-        Preconditions3.checkElementIndex(index, count);
+        Preconditions.checkElementIndex(index, count);
         Object element = elements[index];
         // A null slot inside the range throws here rather than being returned.
         Objects.requireNonNull(element);

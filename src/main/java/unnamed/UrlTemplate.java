@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The base URL that a {@link RepresentationHolder} resolves its segment URIs against.
+ */
+public interface UrlTemplate {
+}
