@@ -39,7 +39,7 @@ public abstract class HttpFetchUtil {
 				DataSourceInputStream dataSourceInputStream = new DataSourceInputStream(statsDataSource, dataSpec);
 				try {
 					try {
-						byte[] responseBody = StreamReader.readAll(dataSourceInputStream);
+						byte[] responseBody = Util.toByteArray(dataSourceInputStream);
 						LoadEventInfo loadEventInfo = new LoadEventInfo(-1L, originalDataSpec, statsDataSource.getLastOpenedUri(), statsDataSource.getLastResponseHeaders(), SystemClock.elapsedRealtime(), 0L, responseBody.length);
 
 						ResponsePayload payload = new ResponsePayload(responseBody);

@@ -1,0 +1,39 @@
+package unnamed;
+
+import androidx.media3.exoplayer.drm.DrmSessionEventListener;
+
+/**
+ * Tells the DRM session event listeners of one media period about its session, through media3's
+ * event dispatcher.
+ */
+public final class DrmEventDispatcher {
+    public final DrmSessionEventListener.EventDispatcher dispatcher;
+
+    public DrmEventDispatcher(DrmSessionEventListener.EventDispatcher dispatcher) {
+        this.dispatcher = dispatcher;
+    }
+
+    public void onSessionAcquired(int state) {
+        dispatcher.drmSessionAcquired(state);
+    }
+
+    public void onKeysLoaded() {
+        dispatcher.drmKeysLoaded();
+    }
+
+    public void onKeysRestored() {
+        dispatcher.drmKeysRestored();
+    }
+
+    public void onKeysRemoved() {
+        dispatcher.drmKeysRemoved();
+    }
+
+    public void onSessionError(Exception error) {
+        dispatcher.drmSessionManagerError(error);
+    }
+
+    public void onSessionReleased() {
+        dispatcher.drmSessionReleased();
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * A timeline of windows and the periods they span, as a player plays them.
+ */
+public abstract class MediaTimeline {
+    public abstract int getWindowCount();
+
+    public abstract TimelineWindow getWindow(int windowIndex, TimelineWindow window, long defaultPositionProjectionUs);
+
+    public abstract int getPeriodCount();
+
+    public abstract TimelinePeriod getPeriod(int periodIndex, TimelinePeriod period, boolean setIds);
+
+    public abstract int getIndexOfPeriod(Object uid);
+
+    public abstract Object getUidOfPeriod(int periodIndex);
+
+    public boolean isEmpty() {
+        return getWindowCount() == 0;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Identifies the player that a {@link DrmSessionProvider} is prepared for.
+ */
+public interface PlayerToken {
+}

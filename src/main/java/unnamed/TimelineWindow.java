@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A window of a {@link MediaTimeline}, filled in by {@link MediaTimeline#getWindow}.
+ */
+public class TimelineWindow {
+}
