@@ -5,6 +5,7 @@ import androidx.media3.common.DrmInitData;
 
 import java.util.List;
 import java.util.Map;
+import com.google.common.collect.Iterables;
 
 /** Represents an HLS media playlist. */
 public final class HlsMediaPlaylist extends HlsPlaylist {
@@ -96,10 +97,10 @@ public final class HlsMediaPlaylist extends HlsPlaylist {
     // Trailing parts come after the last full segment, so they are checked first. Example: a part
     // starting at 12,000,000 us and lasting 2,000,000 us gives a duration of 14,000,000 us.
     if (!trailingParts.isEmpty()) {
-      SegmentBase last = (TrailingPart) StreamCopyKt.last(trailingParts);
+      SegmentBase last = (SegmentBase) Iterables.getLast(trailingParts);
       durationUs = last.relativeStartUs + last.durationUs;
     } else if (!segments.isEmpty()) {
-      SegmentBase last = (Segment) StreamCopyKt.last(segments);
+      SegmentBase last = (SegmentBase) Iterables.getLast(segments);
       durationUs = last.relativeStartUs + last.durationUs;
     } else {
       durationUs = 0;

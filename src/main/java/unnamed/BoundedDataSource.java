@@ -4,6 +4,7 @@ import android.net.Uri;
 
 import java.io.IOException;
 import java.util.Map;
+import java.util.Collections;
 
 /**
  * Serves bytes below endPosition from firstSource and bytes from there on from secondSource,
@@ -101,6 +102,6 @@ public final class BoundedDataSource implements MediaByteSource {
 
     @Override
     public final Map getResponseHeaders() {
-        return HeaderMaps.EMPTY;
+        return Collections.emptyMap();
     }
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The program information of a {@link PlaylistManifest}.
+ */
+public interface ClockInfo {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The source that a {@link BoundedDataSource} reads the first part of its stream from.
+ */
+public interface PrimaryByteSource extends MediaByteSource {
+}
