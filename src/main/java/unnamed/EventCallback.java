@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.extractor.ExtractorOutput;
+
 /**
  * Callback for connection setup, indexed results and resets; onResult may reject malformed
  * content.
