@@ -9,6 +9,8 @@ import androidx.media3.common.util.Util;
 
 import java.util.Arrays;
 import java.util.Collections;
+import androidx.media3.extractor.AacUtil;
+import com.google.common.base.Preconditions;
 
 public final class AdtsReader implements ParsedDataSink
 {
@@ -302,7 +304,7 @@ public final class AdtsReader implements ParsedDataSink
 						byte[] specificConfig = new byte[] { (byte)((dataEnd << 3 & 0xf8) | (this.firstProfile >> 1 & 0x07)),
 						 (byte)((toRead << 3 & 0x78) | (this.firstProfile << 7 & 0x80)) };
 
-						AacConfig dd = AacConfigParser.parseAudioSpecificConfig(new ParsableBitArray(specificConfig), false);
+						AacConfig dd = new AacConfig(AacUtil.parseAudioSpecificConfig(new ParsableBitArray(specificConfig), false));
 
 						Format format = new Format.Builder().setId(this.formatId)
 						 .setContainerMimeType(this.containerMimeType)
@@ -347,7 +349,7 @@ public final class AdtsReader implements ParsedDataSink
 					this.bytesRead = toRead + this.bytesRead;
 					if (this.bytesRead != this.frameSize) { break; }
 
-					Preconditions3.checkState(this.timeUs != -9223372036854775807L);
+					Preconditions.checkState(this.timeUs != -9223372036854775807L);
 					this.currentOutput.sampleMetadata(this.timeUs, 1, this.frameSize, 0, null);
 					this.timeUs = this.timeUs + this.sampleDurationUs;
 
@@ -369,7 +371,7 @@ public final class AdtsReader implements ParsedDataSink
 	public final void setKeyframe(boolean seekToAccessUnit) {}
 
 	@Override
-	public final void onFormat(zg0 extractorOutput, StreamIdSource idGenerator)
+	public final void onFormat(OutputTarget extractorOutput, IdGenerator idGenerator)
 	{
 		idGenerator.nextId();
 		idGenerator.checkInitialized();
