@@ -27,7 +27,7 @@ public final class SeekableTimeMap implements SeekMap
         // position between the start and end positions.
         long position = mapper.convert(us);
 
-        long pos = SeekMath.interpolatePosition(position, 0L, startUs, startPosition, endPosition, endOffset);
+        long pos = SeekParams.calculateNextSearchPosition(position, 0L, startUs, startPosition, endPosition, endOffset);
 
         SeekPoint seekPoint = new SeekPoint(us, pos);
         // Both entries are the same point, so a seek lands exactly there instead of choosing

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.io.IOException;
+import androidx.media3.extractor.ExtractorInput;
+import androidx.media3.extractor.PositionHolder;
 
 /**
  * Searches for the byte position matching a target time. currentSeek holds the SeekParams while a
