@@ -1,0 +1,16 @@
+package unnamed;
+
+import androidx.media3.exoplayer.upstream.DefaultLoadErrorHandlingPolicy;
+
+/**
+ * media3's default load error policy.
+ */
+public class DefaultLoadErrorPolicy extends DefaultLoadErrorHandlingPolicy implements LoadErrorPolicy {
+    public DefaultLoadErrorPolicy() {
+        super();
+    }
+
+    public DefaultLoadErrorPolicy(int minimumLoadableRetryCount) {
+        super(minimumLoadableRetryCount);
+    }
+}
