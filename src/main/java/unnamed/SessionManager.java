@@ -163,7 +163,7 @@ public final class SessionManager {
         if (mediaPeriodId5 == null || !mediaPeriodId5.isAd()) {
             playbackReportHolder.resetSession();
             playbackReportHolder.sessionId = str;
-            playbackReportHolder.startTime = TimeUtils.wrap(TimeUtils.toMillis(TimeSource.now()));
+            playbackReportHolder.startTime = System.currentTimeMillis();
             playbackReportHolder.updateTimeline(analyticsEvent.timeline, analyticsEvent.mediaPeriodId);
         }
     }

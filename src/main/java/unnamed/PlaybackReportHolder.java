@@ -1,0 +1,19 @@
+package unnamed;
+
+import androidx.media3.common.Timeline;
+import androidx.media3.exoplayer.source.MediaSource;
+
+/**
+ * Builds the report of the active playback session that a {@link SessionManager} tells it about:
+ * the session id, when it started (ms since the epoch), and the timeline it plays.
+ */
+public abstract class PlaybackReportHolder {
+    public String sessionId;
+    public long startTime;
+
+    /** Forgets the previous session's report. */
+    public abstract void resetSession();
+
+    /** Takes the timeline and media period that the session plays. */
+    public abstract void updateTimeline(Timeline timeline, MediaSource.MediaPeriodId mediaPeriodId);
+}
