@@ -2,6 +2,8 @@ package unnamed;
 
 import java.io.EOFException;
 import java.io.IOException;
+import androidx.media3.common.util.Assertions;
+import androidx.media3.extractor.ExtractorInput;
 
 /** Responsible for seeking by divide and conquer on ogg granule with a random access manner. */
 public final class OggPageSeeker implements Extractor {
@@ -76,7 +78,7 @@ public final class OggPageSeeker implements Extractor {
   }
 
   @Override
-  public final State getSeekMap() {
+  public final SeekMap getSeekMap() {
     // No seek map is offered until the total granule count is known.
     return totalGranules != 0 ? new OggSeekMap(this) : null;
   }
@@ -84,7 +86,6 @@ public final class OggPageSeeker implements Extractor {
   @Override
   public final void seek(long targetGranule) {
     long maxGranule = totalGranules - 1;
-    String platformName = Platform.NAME;
     // Clamped to [0, totalGranules - 1]. With totalGranules 48000, a target of 60000 becomes
     // 47999.
     this.targetGranule = Math.max(0L, Math.min(targetGranule, maxGranule));
@@ -217,7 +218,6 @@ public final class OggPageSeeker implements Extractor {
     // Linear interpolation. For a distance of 240000 granules over a 1000000-byte range spanning
     // 960000 granules, it moves 250000 bytes past nextPageOffset.
     long estimate = granuleDistance * range / (highGranule - lowGranule) + nextPageOffset;
-    String platformName = Platform.NAME;
     // Kept within [searchLow, searchHigh - 1].
     return Math.max(searchLow, Math.min(estimate, searchHigh - 1L));
   }
