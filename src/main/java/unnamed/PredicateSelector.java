@@ -2,6 +2,11 @@ package unnamed;
 
 import androidx.media3.datasource.HttpDataSource;
 import androidx.media3.exoplayer.source.preload.DefaultPreloadManager;
+import androidx.media3.container.MdtaMetadataEntry;
+import androidx.media3.extractor.metadata.id3.Id3Frame;
+import androidx.media3.extractor.metadata.id3.InternalFrame;
+import androidx.media3.extractor.metadata.id3.PrivFrame;
+import com.google.common.base.Predicate;
 
 public final class PredicateSelector implements Predicate {
     public final int type;
@@ -15,8 +20,9 @@ public final class PredicateSelector implements Predicate {
         switch (this.type) {
             case 0:
                 return !((EntryGroup) obj).entries.isEmpty();
-            case 1:
-                return DefaultPreloadManager.l1l((DefaultPreloadManager.PreloadStatus) obj);
+            // Left out: kind 1 called DefaultPreloadManager.l1l, an obfuscated member that no public API has.
+            // case 1:
+            //     return DefaultPreloadManager.l1l((DefaultPreloadManager.PreloadStatus) obj);
             case 2:
                 return ((CommentFrame) obj).description.equals("");
             case 3:
@@ -25,15 +31,15 @@ public final class PredicateSelector implements Predicate {
             case 4:
                 return ((PrivFrame) obj).owner.equals("com.apple.streaming.transportStreamTimestamp");
             case 5:
-                return HttpDataSource.l((String) obj);
+                return HttpDataSource.REJECT_PAYWALL_TYPES.apply((String) obj);
             case 6:
-                return ((TextFrame) obj).id.equals("TLEN");
+                return ((Id3Frame) obj).id.equals("TLEN");
             case 7:
-                return ((MetadataEntry) obj).key.equals("auxiliary.tracks.interleaved");
+                return ((MdtaMetadataEntry) obj).key.equals("auxiliary.tracks.interleaved");
             case 8:
-                return ((MetadataEntry) obj).key.equals("auxiliary.tracks.offset");
+                return ((MdtaMetadataEntry) obj).key.equals("auxiliary.tracks.offset");
             default:
-                return ((MetadataEntry) obj).key.equals("auxiliary.tracks.map");
+                return ((MdtaMetadataEntry) obj).key.equals("auxiliary.tracks.map");
         }
     }
 }
