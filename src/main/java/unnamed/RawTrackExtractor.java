@@ -2,6 +2,11 @@ package unnamed;
 
 import androidx.media3.common.Format;
 import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.common.util.Assertions;
+import androidx.media3.extractor.ExtractorOutput;
+import androidx.media3.extractor.PositionHolder;
+import androidx.media3.extractor.TrackOutput;
+import java.io.IOException;
 
 /**
  * Exposes the whole input as one sample on a single track of the given MIME type, with no seeking.
@@ -9,8 +14,8 @@ import androidx.media3.common.util.ParsableByteArray;
  */
 public final class RawTrackExtractor implements TrackExtractor {
     public final String mimeType;
-    public OutputSink extractorOutput;
-    public SampleSink trackOutput;
+    public ExtractorOutput extractorOutput;
+    public TrackOutput trackOutput;
     public int state;
     public int bytesWritten;
     public final int expectedSignature;
@@ -23,9 +28,9 @@ public final class RawTrackExtractor implements TrackExtractor {
     }
 
     @Override
-    public final void init(OutputSink extractorOutput) {
+    public final void init(ExtractorOutput extractorOutput) {
         this.extractorOutput = extractorOutput;
-        SampleSink track = extractorOutput.track(1024, 4);
+        TrackOutput track = extractorOutput.track(1024, 4);
         this.trackOutput = track;
         track.format(new Format.Builder().setContainerMimeType(this.mimeType).setSampleMimeType(this.mimeType).build());
         this.extractorOutput.endTracks();
@@ -51,9 +56,9 @@ public final class RawTrackExtractor implements TrackExtractor {
     public final boolean sniff(ExtractorInput2 input) {
         // Sniffing needs both the signature and the length set; -1 in either fails the argument
         // check.
-        MovieCacheStore.checkArgument((this.expectedSignature == -1 || this.sniffLength == -1) ? false : true);
+        Assertions.checkArgument((this.expectedSignature == -1 || this.sniffLength == -1) ? false : true);
         ParsableByteArray parsableByteArray = new ParsableByteArray(this.sniffLength);
-        ((PeekableInput) input).peekFully(parsableByteArray.getData(), 0, this.sniffLength, false);
+        input.peekFully(parsableByteArray.getData(), 0, this.sniffLength, false);
         // Compares only the first two bytes, read big-endian; for example, bytes 0x12 0x34 give
         // 0x1234. sniffLength must be at least 2.
         return parsableByteArray.readUnsignedShort() == this.expectedSignature;
@@ -61,10 +66,10 @@ public final class RawTrackExtractor implements TrackExtractor {
 
     // Copies the whole input into one sample, which is committed once the input ends.
     @Override
-    public final int read(ExtractorInput2 input, SeekPosition seekPosition) {
+    public final int read(ExtractorInput2 input, PositionHolder seekPosition) throws IOException {
         int currentState = this.state;
         if (currentState == 1) {
-            SampleSink trackOutput = this.trackOutput;
+            TrackOutput trackOutput = this.trackOutput;
             trackOutput.getClass();
             // Takes up to 1024 bytes per call; a return of -1 is treated as end of input.
             int sampleData = trackOutput.sampleData(input, 1024, true);

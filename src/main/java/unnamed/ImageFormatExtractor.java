@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.extractor.ExtractorOutput;
+import androidx.media3.extractor.PositionHolder;
+import java.io.IOException;
 
 /**
  * Still-image extractor. All parsing goes to a RawTrackExtractor set up with the image MIME type.
@@ -33,7 +36,7 @@ public final class ImageFormatExtractor implements Extractor2 {
      * seek.
      */
     @Override // unnamed.Extractor2
-    public final void init(ExtractorOutput2 output) {
+    public final void init(ExtractorOutput output) {
         switch (this.format) {
             case 0:
                 this.delegate.init(output);
@@ -45,7 +48,7 @@ public final class ImageFormatExtractor implements Extractor2 {
     }
 
     @Override // unnamed.Extractor2
-    public final int read(ExtractorInput2 input, PositionHolder2 holder) {
+    public final int read(ExtractorInput2 input, PositionHolder holder) throws IOException {
         switch (this.format) {
             case 0:
                 return this.delegate.read(input, holder);

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An extractor that puts the whole input on one track.
+ */
+public interface TrackExtractor extends Extractor2 {
+}
