@@ -58,7 +58,7 @@ public final class TrackSampleReader {
         int descriptionIndex = ((EncryptionInfo)Util.castNonNull(this.sampleQueue.info)).descriptionIndex;
         SampleEntry entry = (SampleEntry) this.sampleQueue.encryptionEntry;
         if(entry == null) {
-            entry = this.trackData.track.sampleEntries[descriptionIndex];
+            entry = this.trackData.sampleEntries[descriptionIndex];
         }
 
         if(entry == null) {
