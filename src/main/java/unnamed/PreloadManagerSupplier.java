@@ -18,8 +18,10 @@ public final class PreloadManagerSupplier implements ValueSupplier {
     @Override
     public final Object get() {
         switch (this.kind) {
-            case 0:
-                return DefaultPreloadManager.Builder.l1(this.source);
+            // Left out: kind 0 called DefaultPreloadManager.Builder.l1, an obfuscated member that no
+            // public API has.
+            // case 0:
+            //     return DefaultPreloadManager.Builder.l1(this.source);
             default:
                 return this.source;
         }
