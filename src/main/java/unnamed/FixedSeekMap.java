@@ -1,11 +1,10 @@
 package unnamed;
 
-import androidx.media3.extractor.SeekMap;
-
 /**
- * A seek map for a stream that can't seek, with a known or unset duration.
+ * A seek map for a stream that can't seek, with a known or unset duration (as {@link
+ * ConstantSeekMap}).
  */
-public final class FixedSeekMap extends SeekMap.Unseekable {
+public final class FixedSeekMap extends ConstantSeekMap {
     public FixedSeekMap(long durationUs) {
         super(durationUs);
     }

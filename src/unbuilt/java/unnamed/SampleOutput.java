@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import androidx.media3.extractor.TrackOutput.CryptoData;
 
 /**
  * Receives extracted sample bytes, sample metadata and the track format.
