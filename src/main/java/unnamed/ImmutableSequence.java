@@ -13,6 +13,22 @@ import java.util.RandomAccess;
  */
 public abstract class ImmutableSequence extends AbstractList implements RandomAccess, Serializable {
 
+    /**
+     * An iterator over the empty list. (The list is not RegularImmutableList.EMPTY: that subclass
+     * may still be initializing when this class is.)
+     */
+    public static final SequenceValue DEFAULT = new SequenceValue(new ImmutableSequence() {
+        @Override
+        public Object get(int index) {
+            throw new IndexOutOfBoundsException("index: " + index + ", size: 0");
+        }
+
+        @Override
+        public int size() {
+            return 0;
+        }
+    }, 0);
+
     /** A list of the collection's elements, in its iteration order. */
     public static ImmutableSequence copyOf(Collection<?> elements) {
         if (elements instanceof ImmutableSequence && !((ImmutableSequence) elements).isPartial()) {
@@ -36,6 +52,21 @@ public abstract class ImmutableSequence extends AbstractList implements RandomAc
     /** A list of one element. */
     public static ImmutableValueList of(Object element) {
         return new ImmutableValueList(Objects.requireNonNull(element));
+    }
+
+    @Override
+    public SequenceValue iterator() {
+        return listIterator(0);
+    }
+
+    @Override
+    public SequenceValue listIterator() {
+        return listIterator(0);
+    }
+
+    @Override
+    public SequenceValue listIterator(int index) {
+        return new SequenceValue(this, index);
     }
 
     /** The array that holds this list's elements, or null if it has none. */
