@@ -3,7 +3,7 @@ package unnamed;
 /**
  * An immutable list of one element.
  */
-public final class ImmutableValueList extends ImmutableSequence {
+public class ImmutableValueList extends ImmutableSequence {
     public final Object element;
 
     public ImmutableValueList(Object element) {
@@ -11,7 +11,7 @@ public final class ImmutableValueList extends ImmutableSequence {
     }
 
     @Override
-    public Object get(int index) {
+    public final Object get(int index) {
         if (index != 0) {
             throw new IndexOutOfBoundsException("index: " + index + ", size: 1");
         }
@@ -19,7 +19,7 @@ public final class ImmutableValueList extends ImmutableSequence {
     }
 
     @Override
-    public int size() {
+    public final int size() {
         return 1;
     }
 }

@@ -16,7 +16,7 @@ public final class ImmutableListBuilder extends ImmutableCollectionBuilder {
         return this;
     }
 
-    public ImmutableList build() {
+    public ImmutableSequence build() {
         int i = this.size;
         // An empty build returns the shared EMPTY list, and a single element returns a singleton
         // list.
@@ -26,13 +26,13 @@ public final class ImmutableListBuilder extends ImmutableCollectionBuilder {
                 Objects.requireNonNull(objArr[0]);
                 return new SingletonImmutableList(objArr[0]);
             }
-            ImmutableList immutableListConstruct = ImmutableList.construct(i, this.contents);
+            ImmutableSequence immutableListConstruct = ImmutableSequence.fromArray(i, this.contents);
             // size is reset to the built list's size, and forceCopy is set after the contents are
             // handed over.
             this.size = immutableListConstruct.size();
             this.forceCopy = true;
             return immutableListConstruct;
         }
-        return ArrayImmutableList.EMPTY;
+        return RegularImmutableList.EMPTY;
     }
 }
