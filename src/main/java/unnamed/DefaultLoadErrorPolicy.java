@@ -13,4 +13,9 @@ public class DefaultLoadErrorPolicy extends DefaultLoadErrorHandlingPolicy imple
     public DefaultLoadErrorPolicy(int minimumLoadableRetryCount) {
         super(minimumLoadableRetryCount);
     }
+
+    /** The minimum number of times a load of the given data type is retried. */
+    public int getMinimumRetryCount(int dataType) {
+        return getMinimumLoadableRetryCount(dataType);
+    }
 }

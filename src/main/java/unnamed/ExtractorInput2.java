@@ -79,6 +79,11 @@ public interface ExtractorInput2 extends ExtractorInput {
         resetPeek();
     }
 
+    /** As {@link #resetPeekPosition()}. */
+    default void rewindPeek() {
+        resetPeekPosition();
+    }
+
     /** The position can't be set through this interface: the error is thrown as it is. */
     @Override
     default <E extends Throwable> void setRetryPosition(long position, E e) throws E {

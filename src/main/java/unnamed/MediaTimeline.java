@@ -4,6 +4,9 @@ package unnamed;
  * A timeline of windows and the periods they span, as a player plays them.
  */
 public abstract class MediaTimeline {
+    /** The timeline without windows or periods. */
+    public static final MediaTimeline EMPTY = new EmptyTimeline();
+
     public abstract int getWindowCount();
 
     public abstract TimelineWindow getWindow(int windowIndex, TimelineWindow window, long defaultPositionProjectionUs);
