@@ -49,6 +49,11 @@ public abstract class ImmutableSequence extends AbstractList implements RandomAc
         return new RegularImmutableList(count, elements);
     }
 
+    /** A builder for a list. */
+    public static SequenceBuilder builder() {
+        return new SequenceBuilder(4);
+    }
+
     /** A list of one element. */
     public static ImmutableValueList of(Object element) {
         return new ImmutableValueList(Objects.requireNonNull(element));
