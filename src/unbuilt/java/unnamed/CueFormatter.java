@@ -3,6 +3,7 @@ package unnamed;
 import androidx.media3.common.Format;
 
 import java.util.ArrayList;
+import com.google.common.primitives.Ints;
 
 public final class CueFormatter implements FormatTransformer {
     /**
@@ -19,7 +20,7 @@ public final class CueFormatter implements FormatTransformer {
      */
     public static void addIfListed(int it, ArrayList input) {
         boolean z = false;
-        if (MpegLookupTables.indexOf(CUE_TYPES, it, 0, 7) != -1 && !input.contains(it)) {
+        if (Ints.indexOf(CUE_TYPES, it) != -1 && !input.contains(it)) {
             z = true;
         }
         if (z) {
