@@ -6,6 +6,12 @@ public final class ProtoMessage4 extends ProtoMessageBase {
    private int count;
    private ByteString2 payload;
    private static volatile MessageParser PARSER;
+
+   /**
+    * The enum verifier of ProtoMessage3's enum field, as its schema names it. That enum is not in
+    * the first commit, so it takes every number.
+    */
+   public static final NumberVerifier obj = number -> true;
    private int bitField0;
 
    public ProtoMessage4() {

@@ -20,7 +20,7 @@ public final class ProtoMessage3 extends ProtoMessageBase {
          case 3:
             return new ProtoMessage3();
          case 4:
-            return new ProtoMessage2(PRIMARY);
+            return new DefaultInstanceHolder(PRIMARY);
          case 5:
             return PRIMARY;
          case 6:
