@@ -27,6 +27,12 @@ public abstract class ByteString2 {
         return bytes.toByteArray();
     }
 
+    /** Writes these bytes to output. */
+    public final void writeTo(CodedOutput output) throws java.io.IOException {
+        byte[] data = toByteArray();
+        output.write(data, 0, data.length);
+    }
+
     public final ByteString toByteString() {
         return bytes;
     }

@@ -72,6 +72,17 @@ public abstract class ProtoMessageBase extends com.google.protobuf.g implements 
         }
     }
 
+    /** The serialized size of this message; the schema argument is not needed for that. */
+    public final int getSerializedSize(Object schema) {
+        return getSerializedSize();
+    }
+
+    /** Writes this message's bytes to output. */
+    public final void writeTo(CodedOutput output) throws java.io.IOException {
+        byte[] bytes = toByteArray();
+        output.write(bytes, 0, bytes.length);
+    }
+
     /** This message's parser. */
     public final MessageParser getParser() {
         return (MessageParser) getParserForType();
