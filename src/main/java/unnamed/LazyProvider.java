@@ -1,12 +1,14 @@
 package unnamed;
 
+import dagger.Lazy;
+
 import java.util.Objects;
 
 /**
  * Memoizes the provider's result with double-checked locking. The volatile value lets the
  * unsynchronized first read see a fully published result.
  */
-public final class LazyProvider implements ValueProvider, Lazy {
+public final class LazyProvider implements ValueProvider, Lazy, Provider2 {
     public volatile ValueProvider provider;
     public volatile Object value;
 
@@ -30,6 +32,11 @@ public final class LazyProvider implements ValueProvider, Lazy {
      */
     public static LazyProvider ofProvider(ValueProvider provider) {
         return provider instanceof LazyProvider ? (LazyProvider) provider : new LazyProvider(provider);
+    }
+
+    @Override
+    public final Object get() {
+        return getValue();
     }
 
     @Override
