@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Where a SettingsHolder's settings come from.
+ */
+public interface SettingsSource {
+}
