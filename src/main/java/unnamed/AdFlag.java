@@ -3,7 +3,7 @@ package unnamed;
 /**
  * One ad SDK setting: its key and the value it has when nothing overrides it.
  */
-public final class AdFlag {
+public class AdFlag {
     public final String key;
     public final Object defaultValue;
 

@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.os.IInterface;
+
+/**
+ * The callback binder that an AdListenerInterface is given.
+ */
+public interface AdCallback extends IInterface {
+}

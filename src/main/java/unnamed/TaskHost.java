@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What a BaseTask runs for.
+ */
+public interface TaskHost {
+}

@@ -1,0 +1,23 @@
+/*
+ * Stand-in for the StartApp (Start.io) SDK internal com.startapp.sdk.internal.yk, which is not served by any public registry.
+ * Only the called members; no SDK component is here, so each gives null.
+ */
+package com.startapp.sdk.internal;
+
+public class yk {
+    public static Object b(yk owner) {
+        return null;
+    }
+
+    public static Object c(yk owner) {
+        return null;
+    }
+
+    public static Object e(yk owner) {
+        return null;
+    }
+
+    public static Object j(yk owner) {
+        return null;
+    }
+}
