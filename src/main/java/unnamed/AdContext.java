@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The context an ad is rendered in; adParams holds its AdParams.
+ */
+public class AdContext {
+    public Object adParams;
+}
