@@ -2,7 +2,10 @@
 // registry serves: the error code (zza), its message (zzb) and its domain (zzc).
 package com.google.android.gms.ads.internal.client;
 
-public final class zze {
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class zze implements Parcelable {
     public final int zza;
     public final String zzb;
     public final String zzc;
@@ -12,4 +15,28 @@ public final class zze {
         this.zzb = zzb;
         this.zzc = zzc;
     }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeInt(this.zza);
+        dest.writeString(this.zzb);
+        dest.writeString(this.zzc);
+    }
+
+    public static final Parcelable.Creator<zze> CREATOR = new Parcelable.Creator<zze>() {
+        @Override
+        public zze createFromParcel(Parcel in) {
+            return new zze(in.readInt(), in.readString(), in.readString());
+        }
+
+        @Override
+        public zze[] newArray(int size) {
+            return new zze[size];
+        }
+    };
 }

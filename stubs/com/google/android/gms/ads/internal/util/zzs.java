@@ -1,0 +1,32 @@
+// Stand-in for the AdMob SDK's utilities (com.google.android.gms.ads.internal.util.zzs), which no registry
+// serves. Only the called members: zza is a main-thread handler; the rest read the app's own information.
+package com.google.android.gms.ads.internal.util;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.TextUtils;
+
+public final class zzs {
+    public static final Handler zza = new Handler(Looper.getMainLooper());
+
+    /** The user agent of the ad WebView for this SDK version: the system's HTTP agent. */
+    public String zze(Context context, String afmaVersion) {
+        return System.getProperty("http.agent", "");
+    }
+
+    /** The app id: the package name. */
+    public static String zzt(Context context) {
+        return context.getPackageName();
+    }
+
+    /** Whether the ad unit id is a test one; none is, here. */
+    public static boolean zzH(String adUnitId) {
+        return false;
+    }
+
+    /** Whether the context is the app's own process; true when it has a package. */
+    public static boolean zzE(Context context) {
+        return !TextUtils.isEmpty(context.getPackageName());
+    }
+}
