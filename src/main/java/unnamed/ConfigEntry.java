@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class ConfigEntry {
     public final boolean enabled;
-    public final Object value;
+    public final String value;
 
-    public ConfigEntry(boolean enabled, Object value) {
+    public ConfigEntry(boolean enabled, String value) {
         this.enabled = enabled;
         this.value = value;
     }

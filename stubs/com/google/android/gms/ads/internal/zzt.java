@@ -6,6 +6,7 @@ package com.google.android.gms.ads.internal;
 import android.os.Looper;
 import android.util.Log;
 
+import com.google.android.gms.ads.internal.util.zzax;
 import com.google.android.gms.ads.internal.util.zzg;
 import com.google.android.gms.ads.internal.util.zzs;
 import com.google.android.gms.common.util.Clock;
@@ -22,7 +23,7 @@ public final class zzt {
 
     private static final zzs UTIL = new zzs();
     private static final Reporter REPORTER = new Reporter();
-    private static final Inspector INSPECTOR = new Inspector();
+    private static final zzax INSPECTOR = new zzax();
     private static final Threads THREADS = new Threads();
     private static final AdMeasurementClient MEASUREMENT = new AdMeasurementClient();
     private static final CustomTabsBinder CUSTOM_TABS = new CustomTabsBinder();
@@ -54,7 +55,7 @@ public final class zzt {
         return CUSTOM_TABS;
     }
 
-    public static Inspector zzo() {
+    public static zzax zzo() {
         return INSPECTOR;
     }
 
@@ -122,16 +123,6 @@ public final class zzt {
     /** The mediation adapters' settings by ad type; none here. */
     public static final class AdapterSettings {
         public final Map configsByType = Collections.emptyMap();
-    }
-
-    /** The ad inspector's shared state: test mode is off and listeners are not kept. */
-    public static final class Inspector {
-        public void zza(Object listener) {
-        }
-
-        public boolean zzk() {
-            return false;
-        }
     }
 
     /** The SDK's background thread; here, the main looper. */
