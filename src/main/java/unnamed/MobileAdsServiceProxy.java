@@ -41,7 +41,7 @@ public final class MobileAdsServiceProxy extends BinderProxy2 implements AdListe
     }
 
     @Override // unnamed.AdListener
-    public final void lambda(zze error) throws RemoteException
+    public final void onAdError(zze error) throws RemoteException
     {
         Parcel data = obtainData();
         ParcelUtil.writeParcelable(data, error);
