@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * One entry the storage service keeps under a key.
+ */
+public interface StorageEntry {
+}

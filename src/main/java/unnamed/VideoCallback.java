@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.os.IInterface;
+
+/**
+ * The video events callback of an ad's video controller, as a binder interface.
+ */
+public interface VideoCallback extends IInterface {
+}
