@@ -16,6 +16,9 @@ public interface AdCore {
 
     Activity getActivity();
 
+    /** The ad's WebView renderer is gone (crashed or killed at the given priority); true when handled. */
+    boolean onRendererGone(int rendererPriority, boolean didCrash);
+
     /** The full-screen overlay of an ad. */
     interface Overlay {
         void theta();

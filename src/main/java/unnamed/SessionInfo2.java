@@ -6,7 +6,7 @@ package unnamed;
 public final class SessionInfo2 {
     public final String sessionId;
     public int count;
-    public Object value;
+    public int value;
 
     public SessionInfo2(String sessionId) {
         this.sessionId = sessionId;
