@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The delegate an internal ad service handle (zza) is made with.
+ */
+public final class ServiceDelegate {
+}
