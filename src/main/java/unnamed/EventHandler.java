@@ -1,5 +1,11 @@
 package unnamed;
 
+import java.util.Map;
+
 public interface EventHandler {
-    void onEvent(Event event);
+    default void onEvent(Event event) {
+    }
+
+    /** An event sent by an ad's script: its source and its fields. */
+    void onEvent(Object source, Map fields);
 }
