@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The common base of marker interfaces (ConfigMarker).
+ */
+public interface BaseInterface {
+}
