@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The payload of an ad response (what is rendered).
+ */
+public interface AdPayload {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The accessor used when a property has no other (its field).
+ */
+public abstract class FallbackMember extends ResolvedMember {
+}

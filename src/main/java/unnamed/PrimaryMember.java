@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A property's primary accessor (its getter).
+ */
+public abstract class PrimaryMember extends ResolvedMember {
+}

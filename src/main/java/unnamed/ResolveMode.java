@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * How a Resolver picks a property's accessor.
+ */
+public enum ResolveMode {
+    DEFAULT
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Settings of a Resolver.
+ */
+public interface ResolverConfig {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Where a resolved property was declared.
+ */
+public interface SourceInfo {
+}
