@@ -5,6 +5,8 @@ import android.content.Context;
 import android.view.InputEvent;
 import android.view.View;
 
+import dagger.Lazy;
+
 /**
  * Forwards every call except buildSignals to the instance from delegateSupplier, resolved on each
  * call; buildSignals picks the source or fallback path by preferSignalSource.
