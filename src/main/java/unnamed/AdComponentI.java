@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * One component of an ad's graph, as ComponentBundle collects them.
+ */
+public interface AdComponentI {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The queue that an ad's GMSG handlers and signals helper hand their tasks to.
+ */
+public interface TaskQueue2 {
+}
