@@ -183,7 +183,7 @@ public final class KeyAttributes extends KeyAttributeBase {
                     // With MotionLayout.D set, the resource id is read first, and the string is
                     // used only when there is no id (-1). Otherwise the raw value type decides: a
                     // string value fills targetString, and anything else is read as a resource id.
-                    if (MotionLayout.D) {
+                    if (MotionLayout.IS_IN_EDIT_MODE) {
                         int resourceId = obtainStyledAttributes.getResourceId(index, this.targetId);
                         this.targetId = resourceId;
                         if (resourceId == -1) {

@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface BackDispatcherOwner extends LifecycleHost {
-    androidx.activity.o getBackDispatcher();
+    androidx.activity.OnBackPressedDispatcher getBackDispatcher();
 }
