@@ -1,5 +1,0 @@
-package unnamed;
-
-public interface BackDispatcherOwner extends LifecycleHost {
-    androidx.activity.o getBackDispatcher();
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-public interface EventHandler {
-    void onEvent(Event event);
-}
