@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 /**
  * Shared singleton handle. Disposing does nothing, it has no parent, and it never takes over a
  * child's cancellation.

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StringTypeHolder implements CountProvider {
+public final class StringTypeHolder implements CounterProvider {
     public final String value;
 
     public StringTypeHolder(String value) {
