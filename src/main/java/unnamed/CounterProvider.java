@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A chunk of a RIFF (AVI) file, which gives its chunk type as a fourCC.
+ * A chunk of a RIFF (AVI) file: {@link #size()} gives the chunk's type as a fourCC.
  */
 public interface CounterProvider {
     int size();
