@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Checked exception base that carries a message, a cause, or both.
  */
-public abstract class ExceptionBase extends Exception {
+public abstract class ExceptionBase extends ProcessingException {
     public ExceptionBase() {
         super();
     }

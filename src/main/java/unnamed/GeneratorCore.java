@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Base of the JSON generators: features, the current value, and how errors are reported.
  */
-public abstract class GeneratorCore {
+public abstract class GeneratorCore implements java.io.Closeable {
     public abstract boolean isEnabled(GeneratorFeature feature);
 
     public abstract void setCurrentValue(Object value);

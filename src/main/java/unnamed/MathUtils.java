@@ -24,4 +24,32 @@ public abstract class MathUtils {
     public static Set<int[]> intArraySet() {
         return new HashSet<>();
     }
+
+    /**
+     * kotlinx-coroutines' systemProp as called with its default arguments (mask is Kotlin's mask of
+     * the arguments left out: the range's ends, 1 and Integer.MAX_VALUE): the int system property
+     * propertyName, or defaultValue when it is not set.
+     */
+    public static int systemProp(int defaultValue, int mask, String propertyName) {
+        String value;
+        try {
+            value = System.getProperty(propertyName);
+        } catch (SecurityException e) {
+            value = null;
+        }
+        if (value == null) {
+            return defaultValue;
+        }
+        int parsed;
+        try {
+            parsed = Integer.parseInt(value);
+        } catch (NumberFormatException e) {
+            throw new IllegalStateException("System property '" + propertyName + "' has unrecognized value '" + value + "'");
+        }
+        if (parsed < 1) {
+            throw new IllegalStateException("System property '" + propertyName + "' should be in range 1.."
+                    + Integer.MAX_VALUE + ", but is '" + parsed + "'");
+        }
+        return parsed;
+    }
 }

@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * The request that TopicsFetcher is asked with (privacysandbox-ads' GetTopicsRequest); the
+ * platform request is built without anything from it.
+ */
+class TopicsRequestArgs
