@@ -45,7 +45,7 @@ import kotlin.text.StringsKt;
  * Mix of static helpers over MPDPlayerApp's shared state and per-instance callbacks; the kind
  * field set at construction is only read by handleEvent.
  */
-public class PlayerAppUtils {
+public class PlayerAppUtils implements ErrorListener, ScrollListener {
     public static PlayerAppUtils sharedInstance;
     public static volatile PlayerAppUtils instance;
     public final int kind;
@@ -212,6 +212,9 @@ public class PlayerAppUtils {
                 e.getMessage();
             }
         }
+    }
+
+    private final void ignoreEvent(int i, Object obj) {
     }
 
     /**
@@ -640,6 +643,31 @@ public class PlayerAppUtils {
         Intrinsics.checkNotNullParameter(url, "url");
         String md5Hex = md5Hex(url);
         return (Bitmap) ((LruCache) MPDPlayerApp.lruCacheLazy.getValue()).get(md5Hex);
+    }
+
+    @Override
+    public void onDetach() {
+    }
+
+    @Override
+    public void onLoadError(IOException error) {
+        Intrinsics.checkNotNullParameter(error, "error");
+        error.getMessage();
+    }
+
+    @Override
+    public void onScrollLimit(int i, int i2, int i3, boolean z) {
+    }
+
+    @Override
+    public void onScrollProgress(int i, int i2, int i3, int i4) {
+    }
+
+    /**
+     * Always 1.0 whatever the input, so scaling is effectively disabled.
+     */
+    public float getScaleFactor(float f) {
+        return 1.0f;
     }
 
 

@@ -4,6 +4,9 @@ import android.content.Context
 import android.os.Handler
 import android.os.Looper
 import android.widget.Toast
+import androidx.media3.exoplayer.upstream.Loader
+import androidx.media3.exoplayer.util.SntpClient
+import java.io.IOException
 
 /**
  * Short toasts from any thread (posted to the main thread when called off it).
@@ -27,4 +30,19 @@ object ToastUtils {
     @JvmStatic
     fun parseUrlList(text: String): List<String> =
         text.split(Regex("\\s+")).map { it.trim() }.filter { it.isNotEmpty() }
+
+    /**
+     * Starts the one-time SNTP time sync of media3's SntpClient on [loader] (a loader of its own when
+     * null), unless the clock offset is known already; [callback] hears how it ended.
+     */
+    @JvmStatic
+    fun register(loader: Loader?, callback: ErrorListener?) {
+        SntpClient.initialize(loader, callback?.let {
+            object : SntpClient.InitializationCallback {
+                override fun onInitialized() = it.onDetach()
+
+                override fun onInitializationFailed(error: IOException) = it.onLoadError(error)
+            }
+        })
+    }
 }

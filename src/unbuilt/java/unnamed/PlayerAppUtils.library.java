@@ -9,10 +9,6 @@
 package unnamed;
 
 class PlayerAppUtilsLibraryPart {
-    private final void ignoreEvent(int i, Object obj) {
-    }
-
-
     /**
      * Scans the pool for a different HTTP/2 connection eligible for the address. The allocation
      * must have no codec and be the only allocation on its current connection, or
@@ -87,24 +83,6 @@ class PlayerAppUtilsLibraryPart {
     public void cancelLoad() {
     }
 
-    @Override
-    public void onDetach() {
-    }
-
-    @Override
-    public void onLoadError(IOException error) {
-        Intrinsics.checkNotNullParameter(error, "error");
-        error.getMessage();
-    }
-
-    @Override
-    public void onScrollLimit(int i, int i2, int i3, boolean z) {
-    }
-
-    @Override
-    public void onScrollProgress(int i, int i2, int i3, int i4) {
-    }
-
     /**
      * Runs the timestamp load once per process. The loaded flag is read and set under
      * timestampLock while parseUrlListLock is held, so concurrent callers cannot both call
@@ -134,11 +112,4 @@ class PlayerAppUtilsLibraryPart {
     public SqliteDatabase buildRequest(RequestParams requestParams) {
         return new LoaderRequest((Context) requestParams.context, (String) requestParams.url, (AdSessionConfig) requestParams.config, requestParams.kind);
     }
-
-
-    /**
-     * Always 1.0 whatever the input, so scaling is effectively disabled.
-     */
-    public float getScaleFactor(float f) {
-        return 1.0f;
-    }}
+}

@@ -27,6 +27,7 @@ import unnamed.PlaylistData
 import unnamed.SecurityValueSupplier
 import unnamed.StartupTask
 import unnamed.SuspendAction
+import unnamed.ToastUtils
 import unnamed.TrustAllManager
 
 @UnstableApi
@@ -70,8 +71,7 @@ class MPDPlayerApp : Application() {
          }
       }
 
-      // The first commit registered PlayerAppUtils(7) here as a diagnostics handler of a library
-      // that is not part of the app (its handleEvent ignores every event), so nothing is registered.
+      ToastUtils.register(null, PlayerAppUtils(7))
 
       prefs = getSharedPreferences("MPDPlayerPrefs", MODE_PRIVATE)
 
