@@ -112,9 +112,16 @@ class BackgroundTask(@JvmField val context: Context, @JvmField val mode: Int) : 
                     }
                 }
             }
-            // Kinds 0, 2, 3 and the default branch are library code (AppCompat app-locale sync,
-            // androidx.profileinstaller, StartApp SDK), parked in src/unbuilt/java/unnamed/BackgroundTask.library.kt.
-            else -> Unit
+            2 -> { // Runs mode 3 on a single background thread
+                // Zero core threads and zero keep-alive let the thread end once idle. The
+                // unbounded queue keeps it to a single thread.
+                ThreadPoolExecutor(0, 1, 0L, TimeUnit.MILLISECONDS, LinkedBlockingQueue<Runnable>()).execute(BackgroundTask(context, 3))
+            }
+            // Kinds 0 (AppCompat app-locale sync) and 3 (androidx.profileinstaller's writeProfile)
+            // are library code, parked in src/unbuilt/java/unnamed/BackgroundTask.library.kt.
+            else -> {
+                com.startapp.sdk.internal.gh.e(context)
+            }
         }
     }
 }

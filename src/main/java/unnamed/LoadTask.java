@@ -5,6 +5,11 @@ import android.widget.TextView;
 import com.ss.meimei.player.BaseActivity;
 import com.ss.meimei.player.MPDPlayerApp;
 import com.ss.meimei.player.R;
+import com.startapp.sdk.ads.banner.bannerstandard.BannerStandard;
+import com.startapp.sdk.ads.external.config.AdUnitConfig;
+import com.startapp.sdk.adsbase.StartAppAd;
+import com.startapp.sdk.adsbase.adlisteners.AdEventListener;
+import com.startapp.sdk.adsbase.remoteconfig.MetaData;
 import androidx.appcompat.app.AlertDialog;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -41,6 +46,14 @@ public final class LoadTask implements ConfigurableCallback {
     @Override
     public final Object invoke(Object obj) {
         switch (this.kind) {
+            case 0: {
+                BannerStandard standard = (BannerStandard) this.view;
+                com.startapp.sdk.internal.g7 g = (com.startapp.sdk.internal.g7) this.activity;
+                AdUnitConfig config = (AdUnitConfig) this.item;
+                MetaData data = (MetaData) this.item2;
+                com.startapp.sdk.internal.ba ba = (com.startapp.sdk.internal.ba) obj;
+                return BannerStandard.I(standard, g, config, this.index, data, ba);
+            }
             case 1: {
                 TextView textView = (TextView) this.view;
                 BaseActivity activity = (BaseActivity) this.activity;
@@ -73,10 +86,27 @@ public final class LoadTask implements ConfigurableCallback {
                 return kotlin.Unit.INSTANCE;
             }
 
-            // Kind 0 (StartApp banner load) and the default branch (StartApp ad load) are SDK code,
-            // parked in src/unbuilt/java/unnamed/LoadTask.library.java.
-            default:
-                return kotlin.Unit.INSTANCE;
+            default: {
+                StartAppAd ad = (StartAppAd) this.view;
+                AdEventListener listener = (AdEventListener) this.activity;
+                AdUnitConfig config = (AdUnitConfig) this.item;
+                MetaData data = (MetaData) this.item2;
+                com.startapp.sdk.internal.f7 f = (com.startapp.sdk.internal.f7) obj;
+                return StartAppAd.I(ad, listener, config, this.index, data, f);
+            }
         }
+    }
+
+    /**
+     * Used for kind 0 and the ad kinds. invoke casts view, activity and obj to that kind's types,
+     * so a mismatch fails there with ClassCastException.
+     */
+    public LoadTask(Object view, Object activity, AdUnitConfig config, int index, MetaData data, int kind) {
+        this.kind = kind;
+        this.view = view;
+        this.activity = activity;
+        this.item = config;
+        this.index = index;
+        this.item2 = data;
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
 import com.ss.meimei.player.MainActivity;
+import com.startapp.sdk.ads.banner.BannerRequest;
+import com.startapp.sdk.ads.banner.bannerstandard.BannerStandard;
+import com.startapp.sdk.adsbase.StartAppAd;
+import com.startapp.sdk.adsbase.adlisteners.AdEventListener;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -45,6 +49,12 @@ public final class SwitchRunnable implements Runnable {
         // Each case casts target and payload to its own types, so a type paired with the wrong
         // objects throws ClassCastException when run.
         switch (type) {
+            case 0:
+                BannerRequest.l1((BannerRequest) target, (BannerRequest.Callback) payload, index);
+                return;
+            case 1:
+                BannerStandard.l1((BannerStandard) target, (com.startapp.sdk.internal.g7) payload, index);
+                return;
             case 5:
                 // Loads the main and the extra playlists, caches the merged result and loads its EPG.
                 MainActivity mainActivity = (MainActivity) target;
@@ -86,43 +96,34 @@ public final class SwitchRunnable implements Runnable {
                     e.getMessage();
                     return;
                 }
+            // Left out of the build: kinds 2, 3, 4 and 6 are media3 listener and DRM event dispatch
+            // merged into this class, and nothing in the app constructs them. Kind 4 calls
+            // ListenerSet.o, an obfuscated member that media3 keeps hidden; kind 3 reads the
+            // windowIndex and mediaPeriodId of a DRM event dispatcher, which DrmEventDispatcher here
+            // does not have; kind 2 needs ListenerOwner and kind 6 ForwardingDrmListener,
+            // EventCollector and DefaultEventCollector, which are not in the sources:
+            //
+            //     case 2:
+            //         ListenerOwner listenerOwner = (ListenerOwner) target;
+            //         listenerOwner.listener.onIndexedEvent(index, payload);
+            //         return;
+            //     case 3:
+            //         // The window index and media period id come from the dispatcher, and index is
+            //         // passed as the third argument.
+            //         DrmEventDispatcher dispatcher = (DrmEventDispatcher) target;
+            //         ((DrmSessionListener) payload).onDrmSessionAcquired(dispatcher.windowIndex, dispatcher.mediaPeriodId, index);
+            //         return;
+            //     case 4:
+            //         ListenerSet.o((CopyOnWriteArraySet) target, index, (ListenerSet.Event) payload);
+            //         return;
+            //     case 6:
+            //         ForwardingDrmListener forwardingListener = (ForwardingDrmListener) target;
+            //         Pair pair = (Pair) payload;
+            //         EventCollector eventCollector = forwardingListener.owner.eventCollector;
+            //         ((DefaultEventCollector) eventCollector).onDrmSessionAcquired(((Integer) pair.first).intValue(), (MediaSource.MediaPeriodId) pair.second, index);
+            //         return;
             default:
-                /*
-                 * Left out of the build: the other kinds are library code merged into this class
-                 * (StartApp banner and interstitial callbacks, media3 listener and DRM event
-                 * dispatch). They call members the libraries keep hidden (BannerRequest.l1,
-                 * BannerStandard.l1, ListenerSet.o, StartAppAd.o) or library copies that are not in
-                 * the sources, and nothing in the app constructs them:
-                 *
-                 *     case 0:
-                 *         BannerRequest.l1((BannerRequest) target, (BannerRequest.Callback) payload, index);
-                 *         return;
-                 *     case 1:
-                 *         BannerStandard.l1((BannerStandard) target, (com.startapp.sdk.internal.g7) payload, index);
-                 *         return;
-                 *     case 2:
-                 *         ListenerOwner listenerOwner = (ListenerOwner) target;
-                 *         listenerOwner.listener.onIndexedEvent(index, payload);
-                 *         return;
-                 *     case 3:
-                 *         // The window index and media period id come from the dispatcher, and index is
-                 *         // passed as the third argument.
-                 *         DrmEventDispatcher dispatcher = (DrmEventDispatcher) target;
-                 *         ((DrmSessionListener) payload).onDrmSessionAcquired(dispatcher.windowIndex, dispatcher.mediaPeriodId, index);
-                 *         return;
-                 *     case 4:
-                 *         ListenerSet.o((CopyOnWriteArraySet) target, index, (ListenerSet.Event) payload);
-                 *         return;
-                 *     case 6:
-                 *         ForwardingDrmListener forwardingListener = (ForwardingDrmListener) target;
-                 *         Pair pair = (Pair) payload;
-                 *         EventCollector eventCollector = forwardingListener.owner.eventCollector;
-                 *         ((DefaultEventCollector) eventCollector).onDrmSessionAcquired(((Integer) pair.first).intValue(), (MediaSource.MediaPeriodId) pair.second, index);
-                 *         return;
-                 *     default:
-                 *         StartAppAd.o((StartAppAd) target, (AdEventListener) payload, index);
-                 *         return;
-                 */
+                StartAppAd.o((StartAppAd) target, (AdEventListener) payload, index);
                 return;
         }
     }

@@ -24,6 +24,8 @@ import androidx.media3.exoplayer.source.preload.PreloadMediaSource
 import androidx.media3.exoplayer.video.spherical.SphericalGLSurfaceView
 import androidx.media3.ui.PlayerView
 
+import com.startapp.sdk.adsbase.StartAppAd
+
 import java.io.Serializable
 import java.net.HttpURLConnection
 import java.net.URL
@@ -73,6 +75,7 @@ class TaskRunnable(
                     bannerHolderAlt.poster.setImageBitmap(bmp)
                 }
             }
+            6 -> (target as VideoSizeListener).onVideoSizeChanged(argument as VideoSize)
             10 -> {
                 val resultsList = target as List<Any>
                 val dialog = argument as SearchDialogFragment
@@ -120,6 +123,7 @@ class TaskRunnable(
                     }
                 }
             }
+            14 -> StartAppAd.l(target as StartAppAd, argument as Activity?)
             15 -> {
                 val controller = target as PlayerUiController
                 val dismissable = argument as () -> Unit
@@ -127,11 +131,35 @@ class TaskRunnable(
                 controller.hideError()
                 dismissable()
             }
-            // The other kinds are library code (media3 metrics/event dispatch, NetworkTypeObserver,
-            // PlayerView, PreloadMediaSource, SimpleBasePlayer, SphericalGLSurfaceView, font
-            // callback, view tag timing, StartApp SDK), parked in
-            // src/unbuilt/java/unnamed/TaskRunnable.library.kt.
-            else -> Unit
+            // Kinds 0-2, 5, 7-9, 12, 13 and 16-20 are media3 code (metrics and event dispatch,
+            // NetworkTypeObserver, PlayerView, PreloadMediaSource, SimpleBasePlayer,
+            // SphericalGLSurfaceView, a font callback) that calls members media3 keeps hidden; they
+            // are parked in src/unbuilt/java/unnamed/TaskRunnable.library.kt.
+            21 -> {
+                val tagHolder = target as TagHolder
+                val views = argument as Array<View>
+                // -1 marks a tag id as unset. Timestamps are written before the clear pass, so if
+                // both ids are equal the tag ends up null.
+                if (tagHolder.timestampTagId != -1) {
+                    for (view in views) {
+                        // nanoTime is only meaningful as a difference between two readings.
+                        view.setTag(tagHolder.timestampTagId, System.nanoTime())
+                    }
+                }
+                if (tagHolder.clearTagId != -1) {
+                    for (view in views) {
+                        view.setTag(tagHolder.clearTagId, null)
+                    }
+                }
+            }
+            22 -> com.startapp.sdk.adsbase.periodic.a.a(
+                    target as com.startapp.sdk.adsbase.periodic.a, argument as com.startapp.sdk.internal.z7?)
+            23 -> (target as com.startapp.sdk.internal.a8).b(argument as Boolean?)
+            24 -> com.startapp.sdk.internal.e7.a(target as Context?, "StartIoCachedAds", argument as Serializable?)
+            25 -> com.startapp.sdk.internal.gh.a(target as Context?, argument as Runnable?)
+            26 -> (target as com.startapp.sdk.internal.vk).a(argument as String?)
+            27 -> com.startapp.sdk.internal.vk.a(target as WebView?, argument as String?)
+            else -> com.startapp.sdk.internal.yk.a(target as WebView?, argument as com.startapp.sdk.internal.yk?)
 
         }
     }

@@ -1,7 +1,10 @@
 // Parked library branches of unnamed/BackgroundTask.kt (not compiled): kind 0 is AppCompat's
-// app-locale sync (AppLocalesMetadataHolderService), kinds 2-3 are androidx.profileinstaller's
-// writeProfile on a single thread, the default branch calls the StartApp SDK. No app code
-// constructs these kinds; they return to the class when those library copies are built.
+// app-locale sync (AppCompatDelegate's syncRequestedAndStoredLocales: it reads the delegates'
+// list, the requested locales and the synced flag, which AppCompatDelegate keeps private, under
+// the copies' names AppDelegate, AppDelegateImpl, AppLocales, PlatformLocales, LocaleManagerCalls,
+// LanguageTags, which are not in the sources); kind 3 is androidx.profileinstaller's writeProfile
+// under the name Assertions.execute (a name the ads area's list holds) with ExecutorWrapper (a
+// parked copy). No app code constructs these kinds.
 /*
             0 -> { // Syncs the stored app locales to the framework once on API 33+
                 val ctx = context
@@ -48,15 +51,7 @@
                 // Set on every API level, including below 33 where no sync happens.
                 AppDelegate.localesSynced = true
             }
-            2 -> { // Runs mode 3 on a single background thread
-                // Zero core threads and zero keep-alive let the thread end once idle. The
-                // unbounded queue keeps it to a single thread.
-                ThreadPoolExecutor(0, 1, 0L, TimeUnit.MILLISECONDS, LinkedBlockingQueue<Runnable>()).execute(BackgroundTask(context, 3))
-            }
             3 -> {
                 Assertions.execute(context, ExecutorWrapper(2), Assertions.defaultHandler, false)
-            }
-            else -> {
-                com.startapp.sdk.internal.gh.e(context)
             }
 */

@@ -41,4 +41,16 @@ public class StartAppAd extends Ad {
         }
         return false;
     }
+
+    /** The SDK's own (obfuscated) static helpers that the app's merged classes call; no ad is here, so they do nothing. */
+    public static void o(StartAppAd ad, AdEventListener listener, int index) {
+    }
+
+    public static Object I(StartAppAd ad, AdEventListener listener, com.startapp.sdk.ads.external.config.AdUnitConfig config,
+            int index, com.startapp.sdk.adsbase.remoteconfig.MetaData data, com.startapp.sdk.internal.f7 result) {
+        return null;
+    }
+
+    public static void l(StartAppAd ad, android.app.Activity activity) {
+    }
 }

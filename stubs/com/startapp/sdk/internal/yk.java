@@ -20,4 +20,8 @@ public class yk {
     public static Object j(yk owner) {
         return null;
     }
+
+    /** No SDK component is here, so it does nothing. */
+    public static void a(android.webkit.WebView webView, yk owner) {
+    }
 }
