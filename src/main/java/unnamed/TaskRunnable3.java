@@ -5,6 +5,8 @@ import android.widget.TextView;
 import androidx.media3.common.Player;
 import androidx.media3.common.util.Util;
 
+import com.google.android.gms.ads.internal.util.client.zzv;
+
 /**
  * Runs one of several unrelated jobs chosen by kind. Each case casts the three fields to its own
  * types, so kind and the stored objects must match or the cast fails.
@@ -55,6 +57,11 @@ public final class TaskRunnable3 implements Runnable {
                 }
                 ((PlayerUiController) this.firstArg).bufferingHandler.postDelayed(this, 50);
                 return;
+
+            case 14: {
+                ((TaskDispatcher) this.firstArg).dispatch((String) this.thirdArg, (zzv) this.secondArg, null, null);
+                return;
+            }
 
             default:
                 /*
@@ -254,11 +261,6 @@ public final class TaskRunnable3 implements Runnable {
                  *     if (((Boolean) zzbd.zzc().o(adFlag2)).booleanValue()) {
                  *         Keys.BACKGROUND_EXECUTOR.execute(new AdBackgroundTask(6, task));
                  *     }
-                 *     return;
-                 * }
-                 *
-                 * case 14: {
-                 *     ((TaskDispatcher) this.firstArg).dispatch((String) this.thirdArg, (zzv) this.secondArg, null, null);
                  *     return;
                  * }
                  *

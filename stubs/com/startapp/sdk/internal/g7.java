@@ -1,8 +1,9 @@
 /*
- * Stand-in for the StartApp (Start.io) SDK internal com.startapp.sdk.internal.g7, which is not served by any public registry.
- * Only the type: the app's merged classes pass it through to other SDK members and call nothing on it.
+ * Stand-in for the StartApp (Start.io) SDK internal com.startapp.sdk.internal.g7 (a listener interface of the SDK),
+ * which is not served by any public registry. Only the type: the app's merged classes pass it through to other SDK
+ * members and call nothing on it.
  */
 package com.startapp.sdk.internal;
 
-public class g7 {
+public interface g7 {
 }
