@@ -2,6 +2,9 @@ package unnamed;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.media.metrics.NetworkEvent;
+import android.media.metrics.PlaybackErrorEvent;
+import android.media.metrics.TrackChangeEvent;
 import android.os.Handler;
 import android.os.Looper;
 import android.widget.Toast;
@@ -134,10 +137,22 @@ public final class DispatchRunnable implements Runnable {
                 Channel metadataInfo = (Channel) this.payload;
                 mainActivity.showChannel(metadataInfo);
                 return;
-            // Kinds 0-8, 11-19, 26-28 and the default branch are library code (media3 players,
-            // renderers, DRM, HLS playlists, metrics; Material date picker), parked in
-            // src/unbuilt/java/unnamed/DispatchRunnable.library.java.
+            // Kinds 0-8, 11-19 and 26 are library code (media3 players, renderers, DRM, HLS
+            // playlists, format selection; Material date picker), parked in
+            // src/unbuilt/java/unnamed/DispatchRunnable.library.java; here they do nothing.
+            case 0: case 1: case 2: case 3: case 4: case 5: case 6: case 7: case 8:
+            case 11: case 12: case 13: case 14: case 15: case 16: case 17: case 18: case 19:
+            case 26:
+                return;
+            case 27:
+                ((PlaybackReportHolder) this.target).playbackSession.reportTrackChangeEvent((TrackChangeEvent) this.payload);
+                return;
+            case 28:
+                ((PlaybackReportHolder) this.target).playbackSession.reportNetworkEvent((NetworkEvent) this.payload);
+                return;
+            // Every kind other than 0 to 28 lands here and is reported as a playback error event.
             default:
+                ((PlaybackReportHolder) this.target).playbackSession.reportPlaybackErrorEvent((PlaybackErrorEvent) this.payload);
                 return;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.media.metrics.PlaybackSession;
 import androidx.media3.common.Timeline;
 import androidx.media3.exoplayer.source.MediaSource;
 
@@ -10,6 +11,8 @@ import androidx.media3.exoplayer.source.MediaSource;
 public abstract class PlaybackReportHolder {
     public String sessionId;
     public long startTime;
+    /** The platform's metrics session that the playback's track, network and error events go to. */
+    public PlaybackSession playbackSession;
 
     /** Forgets the previous session's report. */
     public abstract void resetSession();

@@ -200,13 +200,4 @@
                 FormatState formatState = (FormatState) this.payload;
                 formatSelector.currentSelection.set(formatSelector.select(formatState, formatSelector.parameters, 0));
                 return;
-            case 27:
-                ((PlaybackReportHolder) this.target).playbackSession.reportTrackChangeEvent((TrackChangeEvent) this.payload);
-                return;
-            case 28:
-                ((PlaybackReportHolder) this.target).playbackSession.reportNetworkEvent((NetworkEvent) this.payload);
-                return;
-            // Every kind other than 0 to 28 lands here and is reported as a playback error event.
-            default:
-                ((PlaybackReportHolder) this.target).playbackSession.reportPlaybackErrorEvent((PlaybackErrorEvent) this.payload);
-                return;*/
+*/
