@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Intent;
+import android.view.inputmethod.InputMethodInfo;
+import android.view.inputmethod.InputMethodManager;
 
 import androidx.fragment.app.Fragment;
 
@@ -26,15 +28,20 @@ public final class SwitchFunction implements ConfigurableCallback {
     @Override
     public final Object invoke(Object input) {
         switch (this.kind) {
+            case 0:
+                Object collection = this.arg;
+                // Printing a placeholder for the collection itself stops a collection that
+                // contains itself from recursing.
+                return input == ((BaseCollection) collection) ? "(this Collection)" : String.valueOf(input);
             case 1:
                 MovieProgress movieProgress = (MovieProgress) this.arg;
                 MovieProgress other = (MovieProgress) input;
                 Intrinsics.checkNotNullParameter(other, "it");
                 // Two progress entries match on movieId alone; all other fields are ignored.
                 return Intrinsics.areEqual(other.movieId, movieProgress.movieId);
-            // Kinds 0 (kotlin AbstractCollection.toString element printer) and 2 (a completion
-            // listener adapter) were library copies' branches; nothing builds them, so they are
-            // left out (README).
+            // Kind 2 (a completion listener adapter, with its own constructor) is a library copy's
+            // branch that calls CompletionListener.onCompleted, which the CompletionListener here
+            // does not have; nothing builds it, so it is left out (README).
             case 3:
                 SearchDialogFragment searchDialogFragment = (SearchDialogFragment) this.arg;
                 PickerResult pickerResult = (PickerResult) input;
@@ -75,9 +82,7 @@ public final class SwitchFunction implements ConfigurableCallback {
                 historyFragment.startActivity(intent);
                 return Unit.INSTANCE;
             default:
-                // The default kind was a branch of the StartApp SDK's own code (an input-method
-                // lookup) that the SDK keeps hidden; nothing builds it, so it is left out (README).
-                throw new IllegalStateException("SwitchFunction kind " + this.kind);
+                return com.startapp.sdk.internal.ea.a((InputMethodManager) this.arg, (InputMethodInfo) input);
         }
     }
 }
