@@ -73,7 +73,7 @@ public abstract class MiscUtils {
         return base.createConfigurationContext(configuration);
     }
 
-    /* Left out (library class not in the sources): public static final Sentinel sentinel = new Sentinel(); */
+    public static final Sentinel sentinel = new Sentinel();
     /**
      * createThemedContext reads these by index: 0 is android:theme and 1 is the app theme
      * attribute.
