@@ -15,9 +15,12 @@ public final class ClickActionListener implements View.OnClickListener
     @Override
     public final void onClick(View view) {
         switch (actionType) {
-            // Kinds 0 (Material search bar clear button) and 1 (notification action) were the
-            // copies' branches of library code that is not in this tree; nothing builds them, so
-            // they are left out (README).
+            // Kind 0 (a search bar's clear button) was a library copy's branch; its SearchBar (with
+            // searchInput and onCleared) is not in this tree and nothing builds it, so it is left
+            // out (README).
+            case 1:
+                ((NotificationUtils) target).performAction();
+                break;
             case 2:
                 LiveStreamFragment browser = (LiveStreamFragment) target;
                 ListMode currentMode = browser.mode;

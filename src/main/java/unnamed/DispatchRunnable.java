@@ -5,10 +5,13 @@ import android.graphics.Bitmap;
 import android.media.metrics.NetworkEvent;
 import android.media.metrics.PlaybackErrorEvent;
 import android.media.metrics.TrackChangeEvent;
+import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 import android.widget.Toast;
 
+
+import androidx.media3.common.util.Util;
 
 import com.ss.meimei.player.BaseActivity;
 import com.ss.meimei.player.HomeActivity;
@@ -16,6 +19,7 @@ import com.ss.meimei.player.MPDPlayerApp;
 import com.ss.meimei.player.MainActivity;
 import com.ss.meimei.player.R;
 
+import java.io.IOException;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Objects;
@@ -48,6 +52,12 @@ public final class DispatchRunnable implements Runnable {
     public final void run() {
         int kind = this.kind;
         switch (kind) {
+            case 4:
+                Util.castNonNull((RendererEventListener) ((RendererEventDispatcher) this.target).listener).onDecoderReleased((String) this.payload);
+                return;
+            case 5:
+                Util.castNonNull((RendererEventListener) ((RendererEventDispatcher) this.target).listener).onDisabled((DecoderStats) this.payload);
+                return;
             case 9:
                 ((MovieLibraryViewHolder) this.target).statusText.setText(((BaseActivity) this.payload).getString(R.string.loading_epg));
                 return;
@@ -58,6 +68,24 @@ public final class DispatchRunnable implements Runnable {
                 viewHolder.progressBar.setProgress(progressUpdate.percent);
                 // The same value drives the bar and the label, for example 42 becomes "42%".
                 viewHolder.percentText.setText(progressUpdate.percent + "%");
+                return;
+            case 13:
+                PlaylistBundle bundle = (PlaylistBundle) this.target;
+                Uri uri = (Uri) this.payload;
+                // The pending flag is cleared before loading, so a later load can be scheduled
+                // again.
+                bundle.loadPending = false;
+                bundle.loadPlaylistImmediately(uri);
+                return;
+            case 15:
+                ((PrepareCallback) this.payload).onPrepared((PreparingPeriod) this.target, false);
+                return;
+            case 16:
+                PreparingPeriod period = (PreparingPeriod) this.target;
+                period.callback.onPrepareError(period, (IOException) this.payload);
+                return;
+            case 18:
+                ((UpdateHandler) this.target).handleRequest((UpdateRequest) this.payload);
                 return;
             case 20:
                 MPDPlayerApp app = (MPDPlayerApp) this.target;
@@ -137,11 +165,11 @@ public final class DispatchRunnable implements Runnable {
                 Channel metadataInfo = (Channel) this.payload;
                 mainActivity.showChannel(metadataInfo);
                 return;
-            // Kinds 0-8, 11-19 and 26 are library code (media3 players, renderers, DRM, HLS
-            // playlists, format selection; Material date picker), parked in
+            // Kinds 0-3, 6-8, 11, 12, 14, 17, 19 and 26 are library code (media3 players, audio
+            // routing, DRM, HLS playlists, format selection; Material date picker), parked in
             // src/unbuilt/java/unnamed/DispatchRunnable.library.java; here they do nothing.
-            case 0: case 1: case 2: case 3: case 4: case 5: case 6: case 7: case 8:
-            case 11: case 12: case 13: case 14: case 15: case 16: case 17: case 18: case 19:
+            case 0: case 1: case 2: case 3: case 6: case 7: case 8:
+            case 11: case 12: case 14: case 17: case 19:
             case 26:
                 return;
             case 27:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.webkit.ValueCallback;
 import android.widget.TextView;
 
 import androidx.media3.common.Player;
@@ -57,6 +58,12 @@ public final class TaskRunnable3 implements Runnable {
                 }
                 ((PlayerUiController) this.firstArg).bufferingHandler.postDelayed(this, 50);
                 return;
+
+            case 12: {
+                ValueCallback resultCallback = (ValueCallback) this.secondArg;
+                ((ScriptRunner) this.firstArg).runScript((String) this.thirdArg, resultCallback);
+                return;
+            }
 
             case 14: {
                 ((TaskDispatcher) this.firstArg).dispatch((String) this.thirdArg, (zzv) this.secondArg, null, null);
@@ -225,12 +232,6 @@ public final class TaskRunnable3 implements Runnable {
                  *     if (webViewBridge != null) {
                  *         webViewBridge.sendEvent("error", "what", (String) this.firstArg, "extra", (String) this.thirdArg);
                  *     }
-                 *     return;
-                 * }
-                 *
-                 * case 12: {
-                 *     ValueCallback resultCallback = (ValueCallback) this.secondArg;
-                 *     ((ScriptRunner) this.firstArg).runScript((String) this.thirdArg, resultCallback);
                  *     return;
                  * }
                  *

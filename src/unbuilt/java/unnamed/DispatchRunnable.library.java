@@ -35,12 +35,6 @@
             case 3:
                 AudioManagerCompat.o((Context) this.target, (ConditionVariable) this.payload);
                 return;
-            case 4:
-                Util.castNonNull((RendererEventListener) ((RendererEventDispatcher) this.target).listener).onDecoderReleased((String) this.payload);
-                return;
-            case 5:
-                Util.castNonNull((RendererEventListener) ((RendererEventDispatcher) this.target).listener).onDisabled((DecoderStats) this.payload);
-                return;
             case 6:
                 AudioRoutingTracker tracker = (AudioRoutingTracker) this.target;
                 AudioRouting audioRouting = (AudioRouting) this.payload;
@@ -104,23 +98,8 @@
                     manager.sessionReferences.add(reference);
                 }
                 return;
-            case 13:
-                PlaylistBundle bundle = (PlaylistBundle) this.target;
-                Uri uri = (Uri) this.payload;
-                // The pending flag is cleared before loading, so a later load can be scheduled
-                // again.
-                bundle.loadPending = false;
-                bundle.loadPlaylistImmediately(uri);
-                return;
             case 14:
                 ((VideoSizeForwarder) this.target).owner.listener.onVideoSizeChanged((VideoSize) this.payload);
-                return;
-            case 15:
-                ((PrepareCallback) this.payload).onPrepared((PreparingPeriod) this.target, false);
-                return;
-            case 16:
-                PreparingPeriod period = (PreparingPeriod) this.target;
-                period.callback.onPrepareError(period, (IOException) this.payload);
                 return;
             case 17:
                 PlaybackInfo player = (PlaybackInfo) this.target;
@@ -186,9 +165,6 @@
                     player.updatePlaybackInfo((PlaybackSnapshot) update.snapshot, 1, discontinuity, player.pendingDiscontinuityReason, positionUs, mediaItemIndex, false);
                     return;
                 }
-                return;
-            case 18:
-                ((UpdateHandler) this.target).handleRequest((UpdateRequest) this.payload);
                 return;
             case 19:
                 PlaylistRefreshTask refreshTask = (PlaylistRefreshTask) this.target;
