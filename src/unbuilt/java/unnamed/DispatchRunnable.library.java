@@ -1,8 +1,16 @@
-// Parked library branches of unnamed/DispatchRunnable.java (not compiled). They belong to media3
-// (AdsMediaSource, codec runner, audio routing, renderer events, DRM sessions, HLS playlist
-// loading, ExoPlayer playback-info updates, format selection, MediaMetrics reporting) and Material
-// (date picker validation); they call obfuscated members of the real libraries or library copies
-// that are not in the build. App code constructs none of these kinds.
+// Parked library branches of unnamed/DispatchRunnable.java (not compiled). App code constructs none
+// of these kinds. They belong to media3 and Material and call what those libraries keep hidden, or
+// library copies that are not in the build: 0 AdsMediaSource.I, 3 AudioManagerCompat.o and
+// 8 BackgroundThreadStateHandler.o (obfuscated media3 members); 1 WorkManager's
+// SerialExecutorImpl.scheduleNext (package-private); 11 Material's date picker class Il and its
+// fields (obfuscated); 2 the codec runner (CodecTaskRunner, SyncState, AsyncCodec.prepare);
+// 6-7 audio routing (AudioRoutingTracker, RoutingListener, SinkHolder, AudioSinkState,
+// AudioCapabilitySet, and CapabilitiesReceiver of the media3 list); 12 DRM session references
+// (SessionReference; SessionManager here is the playback-session manager); 14 VideoSizeForwarder;
+// 17 ExoPlayer's playback-info update (PlaybackInfo, PlaybackUpdate, PlaybackSnapshot,
+// PlaylistTimeline, SourceHolderSnapshot, Preconditions3 of the media3 list); 19 HLS playlist
+// refresh (PlaylistRefreshTask, PlaylistRequest, PlaylistTracker); 26 format selection
+// (FormatSelector).
 // Kind 17 used a local declared at the top of run(): boolean discontinuity = true;
 /*
             case 0:

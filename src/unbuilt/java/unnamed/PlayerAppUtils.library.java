@@ -1,10 +1,13 @@
 // Parked part of unnamed/PlayerAppUtils.java (not compiled). These members are library code merged
-// into the class: OkHttp 3 ConnectionPool internals (claimPooledSocket, acquireConnection) and the
-// library callback interfaces the class implemented (RequestFactory, LoaderFactory, EventHandler,
-// ErrorListener, ScrollListener, Loadable: handleEvent, newLoader, cancelLoad, onDetach,
-// onLoadError, onScrollLimit, onScrollProgress, load, buildRequest, getScaleFactor). None of those
-// library types is in the tree, and no app code calls these members; they go back into the class
-// when the library copies they belong to are built (phase 2). Original declaration:
+// into the class; no app code calls them. claimPooledSocket and acquireConnection are OkHttp 3's
+// ConnectionPool internals: they read ConnectionPool.connections (package-private in OkHttp),
+// StreamAllocation's private connection/codec/reportedAcquired (here o0o) and its obfuscated o() and
+// l(), and RealConnection.http2Connection (private). handleEvent implements a handler interface
+// (handleEvent(int, Object)) that the EventHandler here, the ads' script-event handler, is not.
+// newLoader, cancelLoad, load and buildRequest implement media3's LoaderFactory, Loadable and
+// RequestFactory (names the media3 area's list holds; newLoader also needs CacheEntry, of the ads
+// list); load is SntpClient's time load and reads its state in ToastUtils (parseUrlListLock,
+// timestampLock, loaded, loadTime, lastLoadTime). Original declaration:
 // public class PlayerAppUtils implements RequestFactory, LoaderFactory, EventHandler, ErrorListener, ScrollListener, Loadable
 package unnamed;
 
