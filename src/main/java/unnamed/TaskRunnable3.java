@@ -1,9 +1,12 @@
 package unnamed;
 
+import android.webkit.ValueCallback;
 import android.widget.TextView;
 
 import androidx.media3.common.Player;
 import androidx.media3.common.util.Util;
+
+import com.google.android.gms.ads.internal.util.client.zzv;
 
 /**
  * Runs one of several unrelated jobs chosen by kind. Each case casts the three fields to its own
@@ -55,6 +58,17 @@ public final class TaskRunnable3 implements Runnable {
                 }
                 ((PlayerUiController) this.firstArg).bufferingHandler.postDelayed(this, 50);
                 return;
+
+            case 12: {
+                ValueCallback resultCallback = (ValueCallback) this.secondArg;
+                ((ScriptRunner) this.firstArg).runScript((String) this.thirdArg, resultCallback);
+                return;
+            }
+
+            case 14: {
+                ((TaskDispatcher) this.firstArg).dispatch((String) this.thirdArg, (zzv) this.secondArg, null, null);
+                return;
+            }
 
             default:
                 /*
@@ -221,12 +235,6 @@ public final class TaskRunnable3 implements Runnable {
                  *     return;
                  * }
                  *
-                 * case 12: {
-                 *     ValueCallback resultCallback = (ValueCallback) this.secondArg;
-                 *     ((ScriptRunner) this.firstArg).runScript((String) this.thirdArg, resultCallback);
-                 *     return;
-                 * }
-                 *
                  * case 13: {
                  *
                  *     WebViewInitTask task = (WebViewInitTask) this.firstArg;
@@ -254,11 +262,6 @@ public final class TaskRunnable3 implements Runnable {
                  *     if (((Boolean) zzbd.zzc().o(adFlag2)).booleanValue()) {
                  *         Keys.BACKGROUND_EXECUTOR.execute(new AdBackgroundTask(6, task));
                  *     }
-                 *     return;
-                 * }
-                 *
-                 * case 14: {
-                 *     ((TaskDispatcher) this.firstArg).dispatch((String) this.thirdArg, (zzv) this.secondArg, null, null);
                  *     return;
                  * }
                  *
