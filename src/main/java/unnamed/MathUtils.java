@@ -29,15 +29,14 @@ public abstract class MathUtils {
     }
 
     /**
-     * The int system property name, or defaultValue when it is not set (kotlinx's systemProp with
-     * its default bounds: mask holds the bits of the bounds left at their defaults, 1 and
-     * Integer.MAX_VALUE). A value that is not a number, or is out of bounds, throws
-     * IllegalStateException.
+     * kotlinx-coroutines' systemProp as called with its default arguments (mask is Kotlin's mask of
+     * the arguments left out: the range's ends, 1 and Integer.MAX_VALUE): the int system property
+     * propertyName, or defaultValue when it is not set.
      */
-    public static int systemProp(int defaultValue, int mask, String name) {
+    public static int systemProp(int defaultValue, int mask, String propertyName) {
         String value;
         try {
-            value = System.getProperty(name);
+            value = System.getProperty(propertyName);
         } catch (SecurityException e) {
             value = null;
         }
@@ -48,10 +47,11 @@ public abstract class MathUtils {
         try {
             parsed = Integer.parseInt(value);
         } catch (NumberFormatException e) {
-            throw new IllegalStateException("System property '" + name + "' has unrecognized value '" + value + "'");
+            throw new IllegalStateException("System property '" + propertyName + "' has unrecognized value '" + value + "'");
         }
         if (parsed < 1) {
-            throw new IllegalStateException("System property '" + name + "' should be in range 1.." + Integer.MAX_VALUE + ", but is '" + parsed + "'");
+            throw new IllegalStateException("System property '" + propertyName + "' should be in range 1.."
+                    + Integer.MAX_VALUE + ", but is '" + parsed + "'");
         }
         return parsed;
     }

@@ -1,8 +1,16 @@
-// Parked library branches of unnamed/DispatchRunnable.java (not compiled). They belong to media3
-// (AdsMediaSource, codec runner, audio routing, renderer events, DRM sessions, HLS playlist
-// loading, ExoPlayer playback-info updates, format selection, MediaMetrics reporting) and Material
-// (date picker validation); they call obfuscated members of the real libraries or library copies
-// that are not in the build. App code constructs none of these kinds.
+// Parked library branches of unnamed/DispatchRunnable.java (not compiled). App code constructs none
+// of these kinds. They belong to media3 and Material and call what those libraries keep hidden, or
+// library copies that are not in the build: 0 AdsMediaSource.I, 3 AudioManagerCompat.o and
+// 8 BackgroundThreadStateHandler.o (obfuscated media3 members); 1 WorkManager's
+// SerialExecutorImpl.scheduleNext (package-private); 11 Material's date picker class Il and its
+// fields (obfuscated); 2 the codec runner (CodecTaskRunner, SyncState, AsyncCodec.prepare);
+// 6-7 audio routing (AudioRoutingTracker, RoutingListener, SinkHolder, AudioSinkState,
+// AudioCapabilitySet, and CapabilitiesReceiver of the media3 list); 12 DRM session references
+// (SessionReference; SessionManager here is the playback-session manager); 14 VideoSizeForwarder;
+// 17 ExoPlayer's playback-info update (PlaybackInfo, PlaybackUpdate, PlaybackSnapshot,
+// PlaylistTimeline, SourceHolderSnapshot, Preconditions3 of the media3 list); 19 HLS playlist
+// refresh (PlaylistRefreshTask, PlaylistRequest, PlaylistTracker); 26 format selection
+// (FormatSelector).
 // Kind 17 used a local declared at the top of run(): boolean discontinuity = true;
 /*
             case 0:
@@ -34,12 +42,6 @@
                 return;
             case 3:
                 AudioManagerCompat.o((Context) this.target, (ConditionVariable) this.payload);
-                return;
-            case 4:
-                Util.castNonNull((RendererEventListener) ((RendererEventDispatcher) this.target).listener).onDecoderReleased((String) this.payload);
-                return;
-            case 5:
-                Util.castNonNull((RendererEventListener) ((RendererEventDispatcher) this.target).listener).onDisabled((DecoderStats) this.payload);
                 return;
             case 6:
                 AudioRoutingTracker tracker = (AudioRoutingTracker) this.target;
@@ -104,23 +106,8 @@
                     manager.sessionReferences.add(reference);
                 }
                 return;
-            case 13:
-                PlaylistBundle bundle = (PlaylistBundle) this.target;
-                Uri uri = (Uri) this.payload;
-                // The pending flag is cleared before loading, so a later load can be scheduled
-                // again.
-                bundle.loadPending = false;
-                bundle.loadPlaylistImmediately(uri);
-                return;
             case 14:
                 ((VideoSizeForwarder) this.target).owner.listener.onVideoSizeChanged((VideoSize) this.payload);
-                return;
-            case 15:
-                ((PrepareCallback) this.payload).onPrepared((PreparingPeriod) this.target, false);
-                return;
-            case 16:
-                PreparingPeriod period = (PreparingPeriod) this.target;
-                period.callback.onPrepareError(period, (IOException) this.payload);
                 return;
             case 17:
                 PlaybackInfo player = (PlaybackInfo) this.target;
@@ -187,9 +174,6 @@
                     return;
                 }
                 return;
-            case 18:
-                ((UpdateHandler) this.target).handleRequest((UpdateRequest) this.payload);
-                return;
             case 19:
                 PlaylistRefreshTask refreshTask = (PlaylistRefreshTask) this.target;
                 PlaylistRequest request = (PlaylistRequest) this.payload;
@@ -200,13 +184,4 @@
                 FormatState formatState = (FormatState) this.payload;
                 formatSelector.currentSelection.set(formatSelector.select(formatState, formatSelector.parameters, 0));
                 return;
-            case 27:
-                ((PlaybackReportHolder) this.target).playbackSession.reportTrackChangeEvent((TrackChangeEvent) this.payload);
-                return;
-            case 28:
-                ((PlaybackReportHolder) this.target).playbackSession.reportNetworkEvent((NetworkEvent) this.payload);
-                return;
-            // Every kind other than 0 to 28 lands here and is reported as a playback error event.
-            default:
-                ((PlaybackReportHolder) this.target).playbackSession.reportPlaybackErrorEvent((PlaybackErrorEvent) this.payload);
-                return;*/
+*/
