@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Objects;
+import androidx.media3.common.util.Assertions;
 
 /**
  * A playback position: media item and period indices, the position and, while an ad is playing,

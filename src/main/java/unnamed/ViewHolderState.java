@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+
 /**
  * Plain mutable holder with no behavior. Fields keep Java defaults (0, false, null) until a caller
  * sets them.
@@ -17,7 +19,7 @@ public final class ViewHolderState {
   public int count;
   public PanelContext adapter;
   public PanelView panelView;
-  public MenuModel menu;
+  public MenuBuilder menu;
   public MenuPresenter holder;
   public View contentView;
   public View headerView;

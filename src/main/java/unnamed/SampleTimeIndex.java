@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.extractor.text.CuesWithTiming;
+
 /**
  * Arguments named timeUs or sampleTimeUs are times in microseconds.
  */
@@ -10,7 +12,7 @@ public interface SampleTimeIndex {
 
   long lastIndexBefore(long timeUs);
 
-  boolean accepts(TrackInfo info, long sampleTimeUs);
+  boolean accepts(CuesWithTiming info, long sampleTimeUs);
 
   void removeBefore(long timeUs);
 
