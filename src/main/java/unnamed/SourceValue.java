@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The value part of an ad component (ComponentSource.value).
+ */
+public class SourceValue {
+}
