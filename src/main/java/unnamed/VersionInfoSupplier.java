@@ -7,7 +7,7 @@ import java.util.Objects;
 /**
  * Supplies the SDK version info that the config holder was given.
  */
-public final class VersionInfoSupplier implements Provider2 {
+public final class VersionInfoSupplier implements Provider2, DataParser {
     public final ConfigHolder holder;
 
     public VersionInfoSupplier(ConfigHolder holder) {

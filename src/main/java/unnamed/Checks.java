@@ -1,0 +1,16 @@
+package unnamed;
+
+import com.google.common.base.Preconditions;
+
+/**
+ * Null checks of the ad component graphs.
+ */
+public final class Checks {
+    private Checks() {
+    }
+
+    /** Gives reference, or throws NullPointerException when it is null. */
+    public static <T> T checkNotNull(T reference) {
+        return Preconditions.checkNotNull(reference);
+    }
+}
