@@ -14,4 +14,6 @@ public final class ConfigHolder {
     public Context context;
     public long timestamp;
     public WeakReference activityRef;
+    public WeakReference contextRef;
+    public Object value;
 }
