@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An image of a native ad (its icon or first image).
+ */
+public interface AdImage {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The AdChoices logo of a native ad.
+ */
+public interface AdLogo {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The video controller of a native ad.
+ */
+public interface AdVideoController {
+}
