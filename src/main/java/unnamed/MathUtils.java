@@ -8,7 +8,7 @@ import java.util.Set;
 
 /**
  * Base of the classes built on a kind number, with the helpers that the copies share. A kind that
- * wraps a queue gives it through getQueue.
+ * wraps a queue gives it through getQueue, and a forwarding kind its target through delegate.
  */
 public abstract class MathUtils {
     public final int kind;
@@ -18,6 +18,13 @@ public abstract class MathUtils {
     }
 
     public Object getQueue() {
+        throw new UnsupportedOperationException();
+    }
+
+    /**
+     * The object that a forwarding kind passes its calls on to.
+     */
+    public Object delegate() {
         throw new UnsupportedOperationException();
     }
 
