@@ -36,7 +36,7 @@ public final class MenuItemList {
         for(index = 0; index < this.menu.items.size(); ++index) {
             MenuItem item = this.menu.getItem(index);
             if(item.hasSubMenu()) {
-                if((!list.isEmpty()) && !((CommonUtils.getFromEnd(1, list) instanceof MenuDivider)) && (item.isVisible())) {
+                if((!list.isEmpty()) && !((list.get(list.size() - 1) instanceof MenuDivider)) && (item.isVisible())) {
                     list.add(new MenuDivider());
                 }
 
@@ -70,7 +70,7 @@ public final class MenuItemList {
             }
         }
 
-        if((!list.isEmpty()) && ((CommonUtils.getFromEnd(1, list) instanceof MenuDivider))) {
+        if((!list.isEmpty()) && ((list.get(list.size() - 1) instanceof MenuDivider))) {
             list.remove(list.size() - 1);
         }
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class StreamTypeInfo implements CountProvider {
+import androidx.media3.common.util.Log;
+
+public final class StreamTypeInfo implements CounterProvider {
     public final int fourCc;
     public final int subtype;
     public final int channels;
@@ -36,7 +38,7 @@ public final class StreamTypeInfo implements CountProvider {
                 return 3;
             default:
                 // The fourCC is printed in hex so the unknown code can be read in the log.
-                CommonUtils.logInfo("Found unsupported streamType fourCC: ".concat(String.valueOf(Integer.toHexString(this.fourCc))));
+                Log.w("StreamTypeInfo", "Found unsupported streamType fourCC: ".concat(String.valueOf(Integer.toHexString(this.fourCc))));
                 return -1;
         }
     }
