@@ -16,7 +16,7 @@ public final class ResumeTracker implements LifecycleOwner {
 
     public Handler mHandler;
 
-    public final androidx.lifecycle.o mRegistry = new androidx.lifecycle.o(this);
+    public final o mRegistry = new o(this);
 
     public final IndexedRunnable mStopRunnable = new IndexedRunnable(5, this);
 
