@@ -6,7 +6,7 @@ import android.content.Context;
 /**
  * A session with a component, started from a context; the callback is told of the connection.
  */
-public abstract class ComponentSessionBase {
+public class ComponentSessionBase {
     public final Context context;
     public final ComponentName serviceName;
     public final Object callback;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext.Element;
+
 public final class ArrayCollector implements CoroutineScopeFunction {
    public final Element[] elements;
    public final IndexCounter counter;
@@ -11,7 +13,7 @@ public final class ArrayCollector implements CoroutineScopeFunction {
 
    @Override
    public final Object accept(Object unit, Object value) {
-      Item element = (Item)value;
+      Element element = (Element)value;
       Preconditions2.checkNotNull((KotlinUnit)unit, "<unused var>");
       Preconditions2.checkNotNull(element, "element");
       int index = this.counter.count;

@@ -7,7 +7,7 @@ public abstract class AbstractFailure extends ExceptionBase {
       super(errorInfo);
    }
 
-   public AbstractFailure(ErrorDetails errorDetails) {
+   public AbstractFailure(Throwable errorDetails) {
       super(errorDetails);
    }
 }

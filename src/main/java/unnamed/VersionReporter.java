@@ -12,10 +12,10 @@ public final class VersionReporter implements StatusListener {
 	public final int kind;
 	public final Context context;
 	public final VersionInfoParcel versionInfo;
-	public final AdConfig adData;
+	public final AdResponseJson adData;
 	public final AdRequestParams adConfig;
 
-	public VersionReporter(Context context, VersionInfoParcel versionInfo, AdConfig adData, AdRequestParams adConfig, final int kind) {
+	public VersionReporter(Context context, VersionInfoParcel versionInfo, AdResponseJson adData, AdRequestParams adConfig, final int kind) {
 		this.kind = kind;
 		this.context = context;
 		this.versionInfo = versionInfo;

@@ -7,7 +7,7 @@ public final class HttpRequest {
     public final String method;
     public volatile CacheControl cacheControl;
 
-    public HttpRequest(RequestBuilder builder) {
+    public HttpRequest(HttpRequestBuilder builder) {
         this.url = (RequestUrl) builder.url;
         this.method = (String) builder.method;
         HeadersBuilder headersBuilder = (HeadersBuilder) builder.headers;
@@ -20,8 +20,8 @@ public final class HttpRequest {
         this.tag = t != null ? t : this;
     }
 
-    public final RequestBuilder toBuilder() {
-        RequestBuilder result = new RequestBuilder(false);
+    public final HttpRequestBuilder toBuilder() {
+        HttpRequestBuilder result = new HttpRequestBuilder(false);
         result.url = this.url;
         result.method = this.method;
         result.tag = this.tag;

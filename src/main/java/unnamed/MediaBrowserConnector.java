@@ -3,6 +3,7 @@ package unnamed;
 import android.content.ComponentName;
 import android.content.Context;
 import android.os.Build;
+import android.support.v4.media.MediaBrowserCompat.ConnectionCallback;
 import android.util.Log;
 
 public final class MediaBrowserConnector {
