@@ -20,7 +20,7 @@ public final class EntryRegistry {
     public final void closeAll() {
         Iterator iterator = entries.values().iterator();
         while (iterator.hasNext()) {
-            CacheEntry entry = (CacheEntry) iterator.next();
+            ViewModelEntry entry = (ViewModelEntry) iterator.next();
             // The entry is flagged closed before its contents are released.
             entry.closed = true;
 
@@ -30,7 +30,7 @@ public final class EntryRegistry {
                 synchronized (entry.map) {
                     Iterator mapIterator = entry.map.values().iterator();
                     while (mapIterator.hasNext()) {
-                        CacheEntry.closeQuietly(mapIterator.next());
+                        ViewModelEntry.closeQuietly(mapIterator.next());
                     }
                 }
             }
@@ -41,7 +41,7 @@ public final class EntryRegistry {
                     while (setIterator.hasNext()) {
                         // Set elements must be Closeable. Any other element throws here and stops
                         // the loop with later entries left open.
-                        CacheEntry.closeQuietly((Closeable) setIterator.next());
+                        ViewModelEntry.closeQuietly((Closeable) setIterator.next());
                     }
                 }
             }
