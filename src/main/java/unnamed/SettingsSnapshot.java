@@ -9,7 +9,7 @@ import java.util.Map;
 /**
  * Snapshot of settings: seven boolean settings, per-key maps and per-key flags.
  */
-public final class SettingsSnapshot extends BaseSettings {
+public final class SettingsSnapshot extends TrackSelectionSettings {
 
 	public final boolean settingA;
 	public final boolean settingB;
@@ -39,7 +39,7 @@ public final class SettingsSnapshot extends BaseSettings {
 	/**
 	 * Copies the settings of the given builder, deep-copying the per-key maps.
 	 */
-	public SettingsSnapshot(SettingsBuilder builder) {
+	public SettingsSnapshot(TrackSelectionSettingsBuilder builder) {
 		super(0);
 		copyFrom(builder);
 		settingA = builder.settingA;

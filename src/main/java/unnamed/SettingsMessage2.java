@@ -2,7 +2,7 @@ package unnamed;
 
 public final class SettingsMessage2 extends ProtoMessageBase {
     private static final SettingsMessage2 defaultInstance;
-    private Config config;
+    private SettingsConfig config;
     private ByteString2 body;
     private ByteString2 extras;
     private ByteString2 footer;
@@ -39,7 +39,7 @@ public final class SettingsMessage2 extends ProtoMessageBase {
     }
 
     public static MessageParser parser() {
-        return SettingsMessage2.defaultInstance.getParserForType();
+        return SettingsMessage2.defaultInstance.getParser();
     }
 
     public final ByteString2 getBody() {
@@ -50,8 +50,8 @@ public final class SettingsMessage2 extends ProtoMessageBase {
         return this.mode;
     }
 
-    public final Config getConfig() {
-        return this.config == null ? Config.getDefaultInstance() : this.config;
+    public final SettingsConfig getConfig() {
+        return this.config == null ? SettingsConfig.getDefaultInstance() : this.config;
     }
 
     public final ByteString2 getHeader() {
@@ -74,7 +74,7 @@ public final class SettingsMessage2 extends ProtoMessageBase {
         this.mode = 0;
     }
 
-    public final void setConfig(final Config config) {
+    public final void setConfig(final SettingsConfig config) {
         this.config = config;
         this.bitField |= 1;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class AudioSampleConfig extends SetWrapper {
+public final class AudioSampleConfig extends FlvTagPayloadReader {
 
     /**
      * Rates in Hz. Each rate is roughly double the one before it.
