@@ -8,6 +8,6 @@ public abstract class CancellableFuture
     public final boolean isCancelled()
     {
         // Any Cancellation value counts, whether or not it was interrupted.
-        return value instanceof Cancellation;
+        return value instanceof ForcedCancellation;
     }
 }
