@@ -38,23 +38,17 @@ public final class ActionLambda implements ConfigurableCallback
 
         switch (id) {
 
-        /*
-         * Left out of the build: kind 0 is kotlinx-coroutines' Handler dispatcher (cancelling a
-         * delayed task), merged into this class; its class is not in the sources and nothing in the
-         * app constructs it.
-         *
-         *         case 0:{
-         *
-         *
-         *             CoroutineDispatcherBase dispatcher = (CoroutineDispatcherBase)targetObj;
-         *             DispatchRunnable runnable = (DispatchRunnable)payloadObj;
-         *             Throwable error = (Throwable)p1;
-         *
-         *             dispatcher.handler.removeCallbacks(runnable);
-         *
-         *             return target;
-         *         }
-         */
+        case 0:{
+
+
+            CoroutineDispatcherBase dispatcher = (CoroutineDispatcherBase)targetObj;
+            DispatchRunnable runnable = (DispatchRunnable)payloadObj;
+            Throwable error = (Throwable)p1;
+
+            dispatcher.handler.removeCallbacks(runnable);
+
+            return target;
+        }
         case 1:{
 
 

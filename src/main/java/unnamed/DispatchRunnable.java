@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.widget.Toast;
 
 
+import androidx.media3.common.VideoSize;
 import androidx.media3.common.util.Util;
 
 import com.ss.meimei.player.BaseActivity;
@@ -52,6 +53,20 @@ public final class DispatchRunnable implements Runnable {
     public final void run() {
         int kind = this.kind;
         switch (kind) {
+            case 1:
+                SerialExecutor executor = (SerialExecutor) this.target;
+                Runnable task = (Runnable) this.payload;
+                // Calling getClass() throws NullPointerException if the executor is null, before
+                // the task runs.
+                executor.getClass();
+                // The finally block calls scheduleNext even when the task throws, so a failing
+                // task cannot stall the tasks queued behind it.
+                try {
+                    task.run();
+                    return;
+                } finally {
+                    executor.scheduleNext();
+                }
             case 4:
                 Util.castNonNull((RendererEventListener) ((RendererEventDispatcher) this.target).listener).onDecoderReleased((String) this.payload);
                 return;
@@ -77,6 +92,9 @@ public final class DispatchRunnable implements Runnable {
                 bundle.loadPending = false;
                 bundle.loadPlaylistImmediately(uri);
                 return;
+            case 14:
+                ((VideoSizeForwarder) this.target).owner.listener.onVideoSizeChanged((VideoSize) this.payload);
+                return;
             case 15:
                 ((PrepareCallback) this.payload).onPrepared((PreparingPeriod) this.target, false);
                 return;
@@ -86,6 +104,11 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 18:
                 ((UpdateHandler) this.target).handleRequest((UpdateRequest) this.payload);
+                return;
+            case 19:
+                PlaylistRefreshTask refreshTask = (PlaylistRefreshTask) this.target;
+                PlaylistRequest request = (PlaylistRequest) this.payload;
+                ((PlaylistBundle) ((PlaylistTracker) refreshTask.source.trackerHolder.tracker).playlistBundles.get(request.uri)).loadPlaylist(true);
                 return;
             case 20:
                 MPDPlayerApp app = (MPDPlayerApp) this.target;
@@ -165,11 +188,11 @@ public final class DispatchRunnable implements Runnable {
                 Channel metadataInfo = (Channel) this.payload;
                 mainActivity.showChannel(metadataInfo);
                 return;
-            // Kinds 0-3, 6-8, 11, 12, 14, 17, 19 and 26 are library code (media3 players, audio
+            // Kinds 0, 2, 3, 6-8, 11, 12, 17 and 26 are library code (media3 players, audio
             // routing, DRM, HLS playlists, format selection; Material date picker), parked in
             // src/unbuilt/java/unnamed/DispatchRunnable.library.java; here they do nothing.
-            case 0: case 1: case 2: case 3: case 6: case 7: case 8:
-            case 11: case 12: case 14: case 17: case 19:
+            case 0: case 2: case 3: case 6: case 7: case 8:
+            case 11: case 12: case 17:
             case 26:
                 return;
             case 27:

@@ -237,26 +237,20 @@ public final class EpgOverlay {
         this.refresh();
     }
 
-    /*
-     * Left out of the build: a second constructor of a library class merged into this name. It is
-     * never called, and the classes it reads (SecondaryDefaults, PrimaryDefaults) are not in the
-     * sources, so it cannot compile.
-     *
-     *     /**
-     *      * Variant 2 uses SecondaryDefaults.VALUE and any other value uses PrimaryDefaults.VALUE. This
-     *      * constructor sets neither handler nor initial.
-     *      * /
-     *     public EpgOverlay(Context context, int variant) {
-     *         switch (variant) {
-     *             case 2:
-     *                 this.playerView = context;
-     *                 this.packageName = SecondaryDefaults.VALUE;
-     *                 return;
-     *             default:
-     *                 this.playerView = context;
-     *                 this.packageName = PrimaryDefaults.VALUE;
-     *                 return;
-     *         }
-     *     }
+    /**
+     * Variant 2 uses SecondaryDefaults.VALUE and any other value uses PrimaryDefaults.VALUE. This
+     * constructor sets neither handler nor initial.
      */
+    public EpgOverlay(Context context, int variant) {
+        switch (variant) {
+            case 2:
+                this.playerView = context;
+                this.packageName = SecondaryDefaults.VALUE;
+                return;
+            default:
+                this.playerView = context;
+                this.packageName = PrimaryDefaults.VALUE;
+                return;
+        }
+    }
 }

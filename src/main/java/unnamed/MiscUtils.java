@@ -101,10 +101,10 @@ public abstract class MiscUtils {
             69, 87, 104, 121, 139, 174, 208, 243, 278, 348, 417, 487, 557, 696, 835, 975, 1114, 1253,
             1393
     };
-    /* Left out (library class not in the sources): public static final CounterProvider intPool = new CounterProvider(12); */
-    /* Left out (library class not in the sources): public static final CacheTable smallCache = new CacheTable(9); */
-    /* Left out (library class not in the sources): public static final CachePool mediumCache = new CachePool(15); */
-    /* Left out (library class not in the sources): public static final CacheTable largeCache = new CacheTable(27); */
+    /* Left out (CounterProvider, a name of the media3 list, stands as an interface; this needs a class with an int constructor): public static final CounterProvider intPool = new CounterProvider(12); */
+    /* Left out (CacheTable, a merged library class whose kinds 9 and 27 nothing here shows): public static final CacheTable smallCache = new CacheTable(9); */
+    /* Left out (CachePool, a merged library class whose kind 15 nothing here shows): public static final CachePool mediumCache = new CachePool(15); */
+    /* Left out (CacheTable, a merged library class whose kinds 9 and 27 nothing here shows): public static final CacheTable largeCache = new CacheTable(27); */
     public static final long[] hashMasks = new long[]{
             -9187201950435737345L, -1L};
 
@@ -234,7 +234,7 @@ public abstract class MiscUtils {
         return fullyBeyond;
     }
 
-    /* Left out (library class not in the sources): public static UnionView union(Set set1, SetLike set2) {
+    /* Left out (needs NullChecks of the ads list, and Guava's set view copies UnionView and SetLike): public static UnionView union(Set set1, SetLike set2) {
         NullChecks.requireNotNull(set1, "set1");
         NullChecks.requireNotNull(set2, "set2");
         return new UnionView(set1, set2);
@@ -414,7 +414,7 @@ public abstract class MiscUtils {
      * If toString throws, the failure is captured and the class name is used instead, so this
      * method does not throw from toString.
      */
-    /* Left out (library class not in the sources): public static final String toStringSafe(Continuation continuation) {
+    /* Left out (needs Continuation of the proto list, NamedContinuation, FailureFactory and ResultExceptions.exceptionOrNull): public static final String toStringSafe(Continuation continuation) {
         if (continuation instanceof NamedContinuation) {
             return ((NamedContinuation) continuation).toString();
         }
@@ -561,7 +561,7 @@ public abstract class MiscUtils {
      * set, so wrappers never nest. Sorted input keeps its sorted type. A null set fails at
      * requireNonNull.
      */
-    /* Left out (library class not in the sources): public static FilteredSet combineSets(Set set, ElementFilter filter) {
+    /* Left out (needs the filtered-set copies FilteredSet, FilteredSortedSet, ElementFilter and AndFilter): public static FilteredSet combineSets(Set set, ElementFilter filter) {
         if (set instanceof SortedSet) {
             SortedSet sortedSet = (SortedSet) set;
             if (sortedSet instanceof FilteredSet) {
@@ -591,7 +591,7 @@ public abstract class MiscUtils {
      * Flattens every feature's cubics in order, then maps each corner to its place along the
      * outline, in the range 0 to 1.
      */
-    /* Left out (library class not in the sources): public static MeasuredShape measurePolygon(CubicMeasurer measurer, ShapePolygon polygon) {
+    /* Left out (needs the graphics-shapes copies MeasuredShape, CubicMeasurer, ShapePolygon, ShapeFeature, CubicCurve and their helpers): public static MeasuredShape measurePolygon(CubicMeasurer measurer, ShapePolygon polygon) {
         ArgumentChecks.checkNotNull(polygon, "polygon");
         ArrayList cubics = new ArrayList<>();
         ArrayList featureToCubic = new ArrayList<>();
@@ -766,7 +766,7 @@ public abstract class MiscUtils {
      * A single time point always gives the constant curve at that point, whatever was requested. 0
      * selects the spline, and any other value the linear curve. time must not be empty.
      */
-    /* Left out (library class not in the sources): public static MiscUtils createInterpolator(int interpolator, double[] time, double[][] y) {
+    /* Left out (needs ConstantCurve, LinearCurve and SplineCurve, curve fits that would be subclasses of this class): public static MiscUtils createInterpolator(int interpolator, double[] time, double[][] y) {
         if (time.length == 1) {
             interpolator = 2;
         }
@@ -840,7 +840,7 @@ public abstract class MiscUtils {
      * 3004 is logged on every path. Never returns null: a new zzfwv stands in when nothing
      * arrived.
      */
-    /* Left out (library class not in the sources): public static zzfwv fetchAdWithTimeout(
+    /* Left out (AdMob code: needs AdSignalSource of the ads list, the AdMob internal zzfwv, AdStatusMonitor and the parked EventLogger): public static zzfwv fetchAdWithTimeout(
             Context context, AdSignalSource signalsProvider,
             String linkToAdSource, String adSourceName, EventLogger eventLogger) {
         AdStatusMonitor statusMonitor = new AdStatusMonitor(context, signalsProvider, linkToAdSource, adSourceName, eventLogger);
@@ -870,7 +870,7 @@ public abstract class MiscUtils {
      * patterns do not. A missing "including" array never matches. A missing "excluding" array
      * excludes nothing. Returns "" when nothing qualifies.
      */
-    /* Left out (AdMob code; calls anyRegexMatches, left out above): public static String effectiveAdUnitId(JSONObject paramJSONObject, String paramString1, String paramString2) {
+    /* Left out (AdMob code; calls anyRegexMatches, left out below): public static String effectiveAdUnitId(JSONObject paramJSONObject, String paramString1, String paramString2) {
         if (paramJSONObject != null) {
             JSONArray jSONArray = paramJSONObject.optJSONArray(paramString2);
             if (jSONArray != null) {
@@ -928,7 +928,7 @@ public abstract class MiscUtils {
      * whole text, so "abc" matches "abcdef" but not "xabc". Invalid patterns are logged and
      * skipped, not thrown.
      */
-    /* Left out (library class not in the sources): public static boolean anyRegexMatches(JSONArray jSONArray, String paramString) {
+    /* Left out (AdMob code: needs AdFlags2.regexIgnoreCase (AdFlags2 is a name of the ads list)): public static boolean anyRegexMatches(JSONArray jSONArray, String paramString) {
         int i = 0;
         if (jSONArray != null && paramString != null)
             while (i < jSONArray.length()) {
@@ -1035,7 +1035,7 @@ public abstract class MiscUtils {
         }
     }
 
-    /* Left out (library class not in the sources): public abstract Snapshot snapshot(); */
+    /* Left out (needs Snapshot, the return type of a library class merged into this name): public abstract Snapshot snapshot(); */
 
     public abstract void getPos(double t, double[] out);
 
@@ -1049,7 +1049,7 @@ public abstract class MiscUtils {
 
     public abstract void updateEnabled(boolean enabled);
 
-    /* Left out (library class not in the sources): public abstract Descriptor describe(); */
+    public abstract Descriptor describe();
 
     public abstract boolean matches(Annotation annotation);
 

@@ -96,17 +96,17 @@ public final class SwitchRunnable implements Runnable {
                     e.getMessage();
                     return;
                 }
-            // Left out of the build: kinds 2, 3, 4 and 6 are media3 listener and DRM event dispatch
+            case 2:
+                ListenerOwner listenerOwner = (ListenerOwner) target;
+                listenerOwner.listener.onIndexedEvent(index, payload);
+                return;
+            // Left out of the build: kinds 3, 4 and 6 are media3 listener and DRM event dispatch
             // merged into this class, and nothing in the app constructs them. Kind 4 calls
             // ListenerSet.o, an obfuscated member that media3 keeps hidden; kind 3 reads the
-            // windowIndex and mediaPeriodId of a DRM event dispatcher, which DrmEventDispatcher here
-            // does not have; kind 2 needs ListenerOwner and kind 6 ForwardingDrmListener,
-            // EventCollector and DefaultEventCollector, which are not in the sources:
+            // windowIndex and mediaPeriodId of a DRM event dispatcher, which DrmEventDispatcher (a
+            // name of the media3 list) does not have; kind 6 needs EventCollector (a name of the
+            // ads list), with ForwardingDrmListener and DefaultEventCollector:
             //
-            //     case 2:
-            //         ListenerOwner listenerOwner = (ListenerOwner) target;
-            //         listenerOwner.listener.onIndexedEvent(index, payload);
-            //         return;
             //     case 3:
             //         // The window index and media period id come from the dispatcher, and index is
             //         // passed as the third argument.

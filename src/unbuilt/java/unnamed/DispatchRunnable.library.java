@@ -1,35 +1,21 @@
 // Parked library branches of unnamed/DispatchRunnable.java (not compiled). App code constructs none
 // of these kinds. They belong to media3 and Material and call what those libraries keep hidden, or
 // library copies that are not in the build: 0 AdsMediaSource.I, 3 AudioManagerCompat.o and
-// 8 BackgroundThreadStateHandler.o (obfuscated media3 members); 1 WorkManager's
-// SerialExecutorImpl.scheduleNext (package-private); 11 Material's date picker class Il and its
-// fields (obfuscated); 2 the codec runner (CodecTaskRunner, SyncState, AsyncCodec.prepare);
-// 6-7 audio routing (AudioRoutingTracker, RoutingListener, SinkHolder, AudioSinkState,
-// AudioCapabilitySet, and CapabilitiesReceiver of the media3 list); 12 DRM session references
-// (SessionReference; SessionManager here is the playback-session manager); 14 VideoSizeForwarder;
-// 17 ExoPlayer's playback-info update (PlaybackInfo, PlaybackUpdate, PlaybackSnapshot,
-// PlaylistTimeline, SourceHolderSnapshot, Preconditions3 of the media3 list); 19 HLS playlist
-// refresh (PlaylistRefreshTask, PlaylistRequest, PlaylistTracker); 26 format selection
-// (FormatSelector).
+// 8 BackgroundThreadStateHandler.o (obfuscated media3 members); 11 Material's date picker class Il
+// and its fields (obfuscated); 2 the codec runner (CodecTaskRunner, SyncState, and prepare() on
+// AsyncCodec, which the built AsyncCodec does not have); 6-7 audio routing (AudioRoutingTracker,
+// RoutingListener, SinkHolder, AudioSinkState, AudioCapabilitySet, and CapabilitiesReceiver of the
+// media3 list); 12 DRM session references (SessionReference; SessionManager here is the
+// playback-session manager, without prepareCount, playbackLooper, sessionReferences,
+// acquireSession); 17 ExoPlayer's playback-info update (PlaybackInfo, parked: it waits for names of
+// the ads list; PlaybackUpdate, PlaybackSnapshot, PlaylistTimeline, SourceHolderSnapshot);
+// 26 format selection (FormatSelector, whose select() nothing here shows).
+// Kinds 1, 14 and 19 are back in the class.
 // Kind 17 used a local declared at the top of run(): boolean discontinuity = true;
 /*
             case 0:
                 AdsMediaSource.I((AdsMediaSource) this.target, (Timeline) this.payload);
                 return;
-            case 1:
-                SerialExecutor executor = (SerialExecutor) this.target;
-                Runnable task = (Runnable) this.payload;
-                // Calling getClass() throws NullPointerException if the executor is null, before
-                // the task runs.
-                executor.getClass();
-                // The finally block calls scheduleNext even when the task throws, so a failing
-                // task cannot stall the tasks queued behind it.
-                try {
-                    task.run();
-                    return;
-                } finally {
-                    executor.scheduleNext();
-                }
             case 2:
                 CodecTaskRunner runner = (CodecTaskRunner) this.target;
                 DispatchRunnable next = (DispatchRunnable) this.payload;
@@ -106,9 +92,6 @@
                     manager.sessionReferences.add(reference);
                 }
                 return;
-            case 14:
-                ((VideoSizeForwarder) this.target).owner.listener.onVideoSizeChanged((VideoSize) this.payload);
-                return;
             case 17:
                 PlaybackInfo player = (PlaybackInfo) this.target;
                 PlaybackUpdate update = (PlaybackUpdate) this.payload;
@@ -173,11 +156,6 @@
                     player.updatePlaybackInfo((PlaybackSnapshot) update.snapshot, 1, discontinuity, player.pendingDiscontinuityReason, positionUs, mediaItemIndex, false);
                     return;
                 }
-                return;
-            case 19:
-                PlaylistRefreshTask refreshTask = (PlaylistRefreshTask) this.target;
-                PlaylistRequest request = (PlaylistRequest) this.payload;
-                ((PlaylistBundle) ((PlaylistTracker) refreshTask.source.trackerHolder.tracker).playlistBundles.get(request.uri)).loadPlaylist(true);
                 return;
             case 26:
                 FormatSelector formatSelector = (FormatSelector) this.target;
