@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.media.AudioDeviceInfo;
+import android.media.AudioRouting;
 import android.media.metrics.NetworkEvent;
 import android.media.metrics.PlaybackErrorEvent;
 import android.media.metrics.TrackChangeEvent;
@@ -72,6 +74,16 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 5:
                 Util.castNonNull((RendererEventListener) ((RendererEventDispatcher) this.target).listener).onDisabled((DecoderStats) this.payload);
+                return;
+            case 6:
+                AudioRoutingTracker tracker = (AudioRoutingTracker) this.target;
+                AudioRouting audioRouting = (AudioRouting) this.payload;
+                AudioDeviceInfo routedDevice = audioRouting.getRoutedDevice();
+                // When no device is routed, nothing is posted.
+                if (routedDevice != null) {
+                    ((Handler) tracker.handler).post(new DispatchRunnable(tracker, 7, routedDevice));
+                    return;
+                }
                 return;
             case 9:
                 ((MovieLibraryViewHolder) this.target).statusText.setText(((BaseActivity) this.payload).getString(R.string.loading_epg));
@@ -188,10 +200,10 @@ public final class DispatchRunnable implements Runnable {
                 Channel metadataInfo = (Channel) this.payload;
                 mainActivity.showChannel(metadataInfo);
                 return;
-            // Kinds 0, 2, 3, 6-8, 11, 12, 17 and 26 are library code (media3 players, audio
+            // Kinds 0, 2, 3, 7, 8, 11, 12, 17 and 26 are library code (media3 players, audio
             // routing, DRM, HLS playlists, format selection; Material date picker), parked in
             // src/unbuilt/java/unnamed/DispatchRunnable.library.java; here they do nothing.
-            case 0: case 2: case 3: case 6: case 7: case 8:
+            case 0: case 2: case 3: case 7: case 8:
             case 11: case 12: case 17:
             case 26:
                 return;

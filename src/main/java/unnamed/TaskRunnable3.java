@@ -70,14 +70,18 @@ public final class TaskRunnable3 implements Runnable {
                 return;
             }
 
+            case 3:
+                ((ModelLoaderCache) this.firstArg).registry.register((String) this.thirdArg, (ModelLoaderFactory) this.secondArg);
+                return;
+
             default:
                 /*
                  * Left out of the build: the other kinds are library code merged into this class
                  * (WorkManager, AdMob, media3 internals, Glide-style loaders); nothing in the app
                  * constructs them. What each still waits for: 0 the parked Logger3 and
                  * ComponentToggler; 1 ResultFuture (ads list) and ExecutionListener; 2
-                 * FutureCallbackListener and ResultConsumer (ads list), ResultCallable; 3
-                 * ModelLoaderCache, ModelLoaderFactory; 4 WorkDatabase's obfuscated ooo() (hidden)
+                 * FutureCallbackListener and ResultConsumer (ads list), ResultCallable; 4
+                 * WorkDatabase's obfuscated ooo() (hidden)
                  * with WorkSpecRecord, ConstraintScheduler; 6 ResultFuture (ads list), Logger3,
                  * WorkerRunner; 7 and 22 Format2 (media3 list), the parked EventDispatcher3,
                  * PlaybackAnalyticsListener, PlaybackPosition, with DecoderReuseInfo and
@@ -139,9 +143,6 @@ public final class TaskRunnable3 implements Runnable {
                  *     ((Handler) this.secondArg).post(new FutureCallbackListener(consumer, 10, obj));
                  *     return;
                  * }
-                 * case 3:
-                 *     ((ModelLoaderCache) this.firstArg).registry.register((String) this.thirdArg, (ModelLoaderFactory) this.secondArg);
-                 *     return;
                  * case 4: {
                  *     WorkSpecRecord taco2 = ((WorkDatabase) this.firstArg).ooo().getWorkSpec((String) this.thirdArg);
                  *     // An unknown id or a spec without constraints is ignored.

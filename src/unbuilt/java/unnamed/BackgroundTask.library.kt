@@ -3,8 +3,9 @@
 // list, the requested locales and the synced flag, which AppCompatDelegate keeps private, under
 // the copies' names AppDelegate, AppDelegateImpl, AppLocales, PlatformLocales, LocaleManagerCalls,
 // LanguageTags, which are not in the sources); kind 3 is androidx.profileinstaller's writeProfile
-// under the name Assertions.execute (a name the ads area's list holds) with ExecutorWrapper (a
-// parked copy). No app code constructs these kinds.
+// under the name Assertions.execute, with Assertions.defaultHandler: Assertions (a name of the ads
+// list) is built without those two members (ExecutorWrapper is built now). No app code constructs
+// these kinds.
 /*
             0 -> { // Syncs the stored app locales to the framework once on API 33+
                 val ctx = context

@@ -3,14 +3,14 @@
 // library copies that are not in the build: 0 AdsMediaSource.I, 3 AudioManagerCompat.o and
 // 8 BackgroundThreadStateHandler.o (obfuscated media3 members); 11 Material's date picker class Il
 // and its fields (obfuscated); 2 the codec runner (CodecTaskRunner, SyncState, and prepare() on
-// AsyncCodec, which the built AsyncCodec does not have); 6-7 audio routing (AudioRoutingTracker,
-// RoutingListener, SinkHolder, AudioSinkState, AudioCapabilitySet, and CapabilitiesReceiver of the
-// media3 list); 12 DRM session references (SessionReference; SessionManager here is the
+// AsyncCodec, which the built AsyncCodec does not have); 7 audio routing (CapabilitiesReceiver of
+// the media3 list, with RoutingListener, SinkHolder, AudioSinkState, AudioCapabilitySet and
+// AudioRoutingTracker's routingListener and sinkHolder); 12 DRM session references (SessionReference; SessionManager here is the
 // playback-session manager, without prepareCount, playbackLooper, sessionReferences,
 // acquireSession); 17 ExoPlayer's playback-info update (PlaybackInfo, parked: it waits for names of
 // the ads list; PlaybackUpdate, PlaybackSnapshot, PlaylistTimeline, SourceHolderSnapshot);
 // 26 format selection (FormatSelector, whose select() nothing here shows).
-// Kinds 1, 14 and 19 are back in the class.
+// Kinds 1, 6, 14 and 19 are back in the class.
 // Kind 17 used a local declared at the top of run(): boolean discontinuity = true;
 /*
             case 0:
@@ -28,16 +28,6 @@
                 return;
             case 3:
                 AudioManagerCompat.o((Context) this.target, (ConditionVariable) this.payload);
-                return;
-            case 6:
-                AudioRoutingTracker tracker = (AudioRoutingTracker) this.target;
-                AudioRouting audioRouting = (AudioRouting) this.payload;
-                AudioDeviceInfo routedDevice = audioRouting.getRoutedDevice();
-                // When no device is routed, nothing is posted.
-                if (routedDevice != null) {
-                    ((Handler) tracker.handler).post(new DispatchRunnable(tracker, 7, routedDevice));
-                    return;
-                }
                 return;
             case 7:
                 AudioRoutingTracker routingTracker = (AudioRoutingTracker) this.target;

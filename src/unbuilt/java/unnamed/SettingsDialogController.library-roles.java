@@ -4,6 +4,12 @@
 // available, its stand-in covers only what the app's own code calls) and a Jackson BasicBeanDescription /
 // POJOPropertiesCollector copy (TypeContext, ClassModel, PropertyCollector... are parked library copies).
 // These members of the class are kept here unchanged, as they stood in the first commit.
+// What they wait for: the Jackson role for TypeContext and ValueType (names of the collections list),
+// the parked PropertyCollector, and ClassModel, MemberModel, MixIn, MixInLookup; the ad role for
+// SignalProvider (ads list), the parked AdTimeoutScheduler, TimeoutState, ResponseHolder(Impl),
+// FutureResults, a MediaSource with adUnit/placementId fields, AdConfig's gamma/hasBatch, and the
+// AdMob internals zzl, zzx, zzn and AdOverlayInfoParcel, which have no stand-ins yet; and the
+// interface AppOpenAdPresenter that showAppOpenAd implements.
 // Imports these members used (besides the app role's):
 // import com.google.android.gms.ads.internal.client.zzx;
 // import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
