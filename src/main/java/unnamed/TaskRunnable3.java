@@ -6,6 +6,9 @@ import android.widget.TextView;
 import androidx.media3.common.Player;
 import androidx.media3.common.util.Util;
 
+import com.google.android.gms.ads.admanager.AdManagerAdView;
+import com.google.android.gms.ads.internal.client.zzbx;
+import com.google.android.gms.ads.internal.util.client.zzo;
 import com.google.android.gms.ads.internal.util.client.zzv;
 
 /**
@@ -74,6 +77,17 @@ public final class TaskRunnable3 implements Runnable {
                 ((ModelLoaderCache) this.firstArg).registry.register((String) this.thirdArg, (ModelLoaderFactory) this.secondArg);
                 return;
 
+            case 10: {
+
+                AdManagerAdView adView = (AdManagerAdView) this.firstArg;
+                // The listener hears only about a successful bind; a failure is just logged.
+                if (adView.zza((zzbx) this.thirdArg)) {
+                    ((AdViewLoadRequest) this.secondArg).listener.onAdManagerAdViewLoaded(adView);
+                } else {
+                    zzo.zzi("Could not bind.");
+                }
+                return;
+            }
             default:
                 /*
                  * Left out of the build: the other kinds are library code merged into this class
@@ -86,8 +100,7 @@ public final class TaskRunnable3 implements Runnable {
                  * WorkerRunner; 7 and 22 Format2 (media3 list), the parked EventDispatcher3,
                  * PlaybackAnalyticsListener, PlaybackPosition, with DecoderReuseInfo and
                  * FormatChangedEvent; 8 Request2 (ads list), RequestError; 9 PageTextCallback;
-                 * 10 the AdMob AdManagerAdView (no stand-in), AdViewLoadRequest; 11
-                 * WebViewBridge.sendEvent (ads list), WebVideoView; 13 Keys (ads list),
+                 * 11 WebViewBridge.sendEvent (ads list), WebVideoView; 13 Keys (ads list),
                  * WebViewInitTask, AdBackgroundTask; 15 the AdMob zzu (no stand-in) and
                  * TaskQueue2.sendPendingPings (ads list); 16 SessionStarter; 17 the parked SignalCollector;
                  * 18 and 19 the overlay-display client copies (OverlayDisplayClient and its
@@ -232,17 +245,6 @@ public final class TaskRunnable3 implements Runnable {
                  *     return;
                  * }
                  *
-                 * case 10: {
-                 *
-                 *     AdManagerAdView adView = (AdManagerAdView) this.firstArg;
-                 *     // The listener hears only about a successful bind; a failure is just logged.
-                 *     if (adView.zza((zzbx) this.thirdArg)) {
-                 *         ((AdViewLoadRequest) this.secondArg).listener.onAdManagerAdViewLoaded(adView);
-                 *     } else {
-                 *         zzo.zzi("Could not bind.");
-                 *     }
-                 *     return;
-                 * }
                  * case 11: {
                  *     WebViewBridge webViewBridge = ((WebVideoView) this.secondArg).bridge;
                  *     // A missing bridge drops the error event.
