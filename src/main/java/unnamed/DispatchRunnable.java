@@ -201,7 +201,7 @@ public final class DispatchRunnable implements Runnable {
                 mainActivity.showChannel(metadataInfo);
                 return;
             // Kinds 0, 2, 3, 7, 8, 11, 12, 17 and 26 are library code (media3 players, audio
-            // routing, DRM, HLS playlists, format selection; Material date picker), parked in
+            // routing, DRM, format selection; Material date picker), parked in
             // src/unbuilt/java/unnamed/DispatchRunnable.library.java; here they do nothing.
             case 0: case 2: case 3: case 7: case 8:
             case 11: case 12: case 17:
