@@ -93,21 +93,24 @@ public final class TaskRunnable3 implements Runnable {
                  * Left out of the build: the other kinds are library code merged into this class
                  * (WorkManager, AdMob, media3 internals, Glide-style loaders); nothing in the app
                  * constructs them. What each still waits for: 0 the parked Logger3 and
-                 * ComponentToggler; 1 ResultFuture (ads list) and ExecutionListener; 2
-                 * FutureCallbackListener and ResultConsumer (ads list), ResultCallable; 4
-                 * WorkDatabase's obfuscated ooo() (hidden)
-                 * with WorkSpecRecord, ConstraintScheduler; 6 ResultFuture (ads list), Logger3,
+                 * ComponentToggler, and WorkManager's ConstraintProxy classes imported by their
+                 * binary names (ConstraintProxy$...), which javac does not resolve; 1 ResultFuture
+                 * (ads list) and ExecutionListener; 2 FutureCallbackListener and ResultConsumer (ads
+                 * list), ResultCallable; 4 WorkDatabase's obfuscated ooo() (hidden) with
+                 * WorkSpecRecord, ConstraintScheduler; 6 ResultFuture (ads list), Logger3,
                  * WorkerRunner; 7 and 22 Format2 (media3 list), the parked EventDispatcher3,
                  * PlaybackAnalyticsListener, PlaybackPosition, with DecoderReuseInfo and
-                 * FormatChangedEvent; 8 Request2 (ads list), RequestError; 9 PageTextCallback;
-                 * 11 WebViewBridge.sendEvent (ads list), WebVideoView; 13 Keys (ads list),
+                 * FormatChangedEvent; 8 Request2 (ads list), RequestError; 9 PageTextCallback; 11
+                 * WebViewBridge.sendEvent (ads list), WebVideoView; 13 Keys (ads list),
                  * WebViewInitTask, AdBackgroundTask; 15 the AdMob zzu (no stand-in) and
-                 * TaskQueue2.sendPendingPings (ads list); 16 SessionStarter; 17 the parked SignalCollector;
-                 * 18 and 19 the overlay-display client copies (OverlayDisplayClient and its
-                 * service, requests and callback); 20 ConnectionCallback (ads list), QueueUpdateTask,
-                 * QueueSource, PeriodList, ImmutablePeriodList, MediaPeriodKey, PeriodInfo; 21 the
-                 * parked MediaEventForwarder, MediaEventData, MediaPeriodKey; default ChannelTask
-                 * (proto list), ReleaseNotifier, AudioTrackReleaser:
+                 * TaskQueue2.sendPendingPings (ads list); 16 SessionStarter; 17 the parked
+                 * SignalCollector; 18 and 19 ServiceHolder.service (ads list), the parked
+                 * ParcelWriter and the overlay-display client copies (OverlayDisplayClient,
+                 * OverlayService(Proxy), BaseBinderProxy, its requests and OverlayResultCallback); 20
+                 * ConnectionCallback (ads list), QueueUpdateTask, QueueSource, PeriodList,
+                 * ImmutablePeriodList, MediaPeriodKey, PeriodInfo; 21 the parked MediaEventForwarder,
+                 * MediaEventData, MediaPeriodKey; default ChannelTask (proto list), ReleaseNotifier,
+                 * AudioTrackReleaser:
                  *
                  * case 0: {
                  *     BroadcastReceiver.PendingResult result = (BroadcastReceiver.PendingResult) this.secondArg;
