@@ -6,6 +6,9 @@ import android.widget.TextView;
 import androidx.media3.common.Player;
 import androidx.media3.common.util.Util;
 
+import com.google.android.gms.ads.admanager.AdManagerAdView;
+import com.google.android.gms.ads.internal.client.zzbx;
+import com.google.android.gms.ads.internal.util.client.zzo;
 import com.google.android.gms.ads.internal.util.client.zzv;
 
 /**
@@ -70,11 +73,44 @@ public final class TaskRunnable3 implements Runnable {
                 return;
             }
 
+            case 3:
+                ((ModelLoaderCache) this.firstArg).registry.register((String) this.thirdArg, (ModelLoaderFactory) this.secondArg);
+                return;
+
+            case 10: {
+
+                AdManagerAdView adView = (AdManagerAdView) this.firstArg;
+                // The listener hears only about a successful bind; a failure is just logged.
+                if (adView.zza((zzbx) this.thirdArg)) {
+                    ((AdViewLoadRequest) this.secondArg).listener.onAdManagerAdViewLoaded(adView);
+                } else {
+                    zzo.zzi("Could not bind.");
+                }
+                return;
+            }
             default:
                 /*
                  * Left out of the build: the other kinds are library code merged into this class
-                 * (WorkManager, AdMob, media3 internals, Glide-style loaders). Their classes are not
-                 * in the build, and several call members the libraries keep hidden:
+                 * (WorkManager, AdMob, media3 internals, Glide-style loaders); nothing in the app
+                 * constructs them. What each still waits for: 0 the parked Logger3 and
+                 * ComponentToggler, and WorkManager's ConstraintProxy classes imported by their
+                 * binary names (ConstraintProxy$...), which javac does not resolve; 1 ResultFuture
+                 * (ads list) and ExecutionListener; 2 FutureCallbackListener and ResultConsumer (ads
+                 * list), ResultCallable; 4 WorkDatabase's obfuscated ooo() (hidden) with
+                 * WorkSpecRecord, ConstraintScheduler; 6 ResultFuture (ads list), Logger3,
+                 * WorkerRunner; 7 and 22 Format2 (media3 list), the parked EventDispatcher3,
+                 * PlaybackAnalyticsListener, PlaybackPosition, with DecoderReuseInfo and
+                 * FormatChangedEvent; 8 Request2 (ads list), RequestError; 9 PageTextCallback; 11
+                 * WebViewBridge.sendEvent (ads list), WebVideoView; 13 Keys (ads list),
+                 * WebViewInitTask, AdBackgroundTask; 15 the AdMob zzu (no stand-in) and
+                 * TaskQueue2.sendPendingPings (ads list); 16 SessionStarter; 17 the parked
+                 * SignalCollector; 18 and 19 ServiceHolder.service (ads list), the parked
+                 * ParcelWriter and the overlay-display client copies (OverlayDisplayClient,
+                 * OverlayService(Proxy), BaseBinderProxy, its requests and OverlayResultCallback); 20
+                 * ConnectionCallback (ads list), QueueUpdateTask, QueueSource, PeriodList,
+                 * ImmutablePeriodList, MediaPeriodKey, PeriodInfo; 21 the parked MediaEventForwarder,
+                 * MediaEventData, MediaPeriodKey; default ChannelTask (proto list), ReleaseNotifier,
+                 * AudioTrackReleaser:
                  *
                  * case 0: {
                  *     BroadcastReceiver.PendingResult result = (BroadcastReceiver.PendingResult) this.secondArg;
@@ -123,9 +159,6 @@ public final class TaskRunnable3 implements Runnable {
                  *     ((Handler) this.secondArg).post(new FutureCallbackListener(consumer, 10, obj));
                  *     return;
                  * }
-                 * case 3:
-                 *     ((ModelLoaderCache) this.firstArg).registry.register((String) this.thirdArg, (ModelLoaderFactory) this.secondArg);
-                 *     return;
                  * case 4: {
                  *     WorkSpecRecord taco2 = ((WorkDatabase) this.firstArg).ooo().getWorkSpec((String) this.thirdArg);
                  *     // An unknown id or a spec without constraints is ignored.
@@ -215,17 +248,6 @@ public final class TaskRunnable3 implements Runnable {
                  *     return;
                  * }
                  *
-                 * case 10: {
-                 *
-                 *     AdManagerAdView adView = (AdManagerAdView) this.firstArg;
-                 *     // The listener hears only about a successful bind; a failure is just logged.
-                 *     if (adView.zza((zzbx) this.thirdArg)) {
-                 *         ((AdViewLoadRequest) this.secondArg).listener.onAdManagerAdViewLoaded(adView);
-                 *     } else {
-                 *         zzo.zzi("Could not bind.");
-                 *     }
-                 *     return;
-                 * }
                  * case 11: {
                  *     WebViewBridge webViewBridge = ((WebVideoView) this.secondArg).bridge;
                  *     // A missing bridge drops the error event.
@@ -514,7 +536,8 @@ public final class TaskRunnable3 implements Runnable {
     }
 
     /*
-     * Left out with their kinds (17 and 9): constructors over library classes not in the build.
+     * Left out with their kinds (17 and 9): constructors over library classes not in the build
+     * (the parked SignalCollector; PageTextCollector, PageTextSource and PageTextCallback).
      *
      *     public TaskRunnable3(SignalCollector collector, HashMap hashMap, Context context) {
      *         this.kind = 17;
