@@ -1056,7 +1056,7 @@ public abstract class MiscUtils {
 
     public void updateEnabled(boolean enabled) { throw new UnsupportedOperationException(); }
 
-    public abstract Descriptor describe();
+    public Descriptor describe() { throw new UnsupportedOperationException(); }
 
     public boolean matches(Annotation annotation) { throw new UnsupportedOperationException(); }
 
