@@ -1044,6 +1044,8 @@ public abstract class MiscUtils {
 
     /* Left out (needs Snapshot, the return type of a library class merged into this name): public abstract Snapshot snapshot(); */
 
+    // Members of the library roles merged into this name, abstract in the first commit. The built subclasses of the
+    // other roles do not implement them; as on the JVM, where such a call would end in AbstractMethodError, they throw.
     public void getPos(double t, double[] out) { throw new UnsupportedOperationException(); }
 
     public InputFilter[] getFilters(InputFilter[] filters) { throw new UnsupportedOperationException(); }
