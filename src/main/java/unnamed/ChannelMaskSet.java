@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.AbstractSet;
+import java.util.Collection;
+import java.util.Iterator;
 
 /**
  * Base of the sets that cannot be changed: each can give its elements as a list, copy them into an
@@ -14,4 +16,21 @@ public abstract class ChannelMaskSet extends AbstractSet {
     public abstract boolean isPartialView();
 
     public abstract ReadOnlyIterator listIterator();
+
+    /** This set's elements, in order. */
+    public Iterator elementIterator() {
+        return iterator();
+    }
+
+    /** The given elements as a set that cannot be changed; such a set that is not a view is itself. */
+    public static ChannelMaskSet copyOf(Collection elements) {
+        if (elements instanceof ChannelMaskSet && !((ChannelMaskSet) elements).isPartialView()) {
+            return (ChannelMaskSet) elements;
+        }
+        ChannelMaskBuilder builder = new ChannelMaskBuilder(elements.size());
+        for (Object element : elements) {
+            builder.add(element);
+        }
+        return builder.build();
+    }
 }

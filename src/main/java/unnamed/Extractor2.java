@@ -3,6 +3,7 @@ package unnamed;
 import androidx.media3.extractor.ExtractorOutput;
 import androidx.media3.extractor.PositionHolder;
 
+import java.io.EOFException;
 import java.io.IOException;
 
 /**
@@ -11,7 +12,8 @@ import java.io.IOException;
  * move to the position in the holder, -1 at the end), seek restarts at a position.
  */
 public interface Extractor2 {
-    boolean sniff(ExtractorInput2 input) throws IOException;
+    /** The end of input is an EOFException; other read failures come unchecked, as from the input. */
+    boolean sniff(ExtractorInput2 input) throws EOFException;
 
     void init(ExtractorOutput output);
 
