@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 
-public class MalformedContentException extends IOException {
+public class MalformedContentException extends MediaParseException {
 
     public final int dataType;
     public final boolean contentIsMalformed;
