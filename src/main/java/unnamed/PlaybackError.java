@@ -11,4 +11,14 @@ public final class PlaybackError extends Exception {
 
     public PlaybackError() {
     }
+
+    /** The error's type (2: unexpected) and its error code (a PlaybackException code); 0 when not given. */
+    public int type;
+    public int errorCode;
+
+    public PlaybackError(int type, Throwable cause, int errorCode) {
+        super(cause);
+        this.type = type;
+        this.errorCode = errorCode;
+    }
 }
