@@ -9,7 +9,7 @@ import java.io.Flushable;
 public interface CloseableSink extends Closeable, Flushable {
    void writeBuffer(Buffer2 buffer, long tag);
 
-   SeekMap timeout();
+   IoTimeout timeout();
 
    @Override
    void flush();
