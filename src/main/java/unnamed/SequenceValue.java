@@ -6,7 +6,7 @@ import java.util.NoSuchElementException;
 /**
  * A list iterator over an {@link ImmutableSequence} that can't change the list.
  */
-public final class SequenceValue implements ListIterator {
+public final class SequenceValue extends ReadOnlyIterator implements ListIterator {
     public final ImmutableSequence list;
     public int position;
 
@@ -52,11 +52,6 @@ public final class SequenceValue implements ListIterator {
     @Override
     public int previousIndex() {
         return position - 1;
-    }
-
-    @Override
-    public void remove() {
-        throw new UnsupportedOperationException();
     }
 
     @Override
