@@ -19,6 +19,11 @@ public final class Assertions {
         Preconditions.checkState(expression);
     }
 
+    /** The copies' other name for checkState: throws IllegalStateException when the expression is false. */
+    public static void beta(boolean expression) {
+        Preconditions.checkState(expression);
+    }
+
     /** Throws IndexOutOfBoundsException unless 0 <= index <= size. */
     public static int checkPositionIndex(int index, int size) {
         return Preconditions.checkPositionIndex(index, size);
