@@ -23,7 +23,7 @@ public final class SegmentCreatorFunction extends FunctionReference implements C
         SegmentNode previous = (SegmentNode) obj2;
         SegmentNode nullSegment = BufferedChannels.NULL_SEGMENT;
         BufferedChannel channel = previous.channel;
-        NullChecks.checkNotNull(channel);
+        Checks.checkNotNull(channel);
         return new SegmentNode(longValue, previous, channel, 0);
     }
 }
