@@ -8,6 +8,40 @@ import java.lang.reflect.Type;
  * the copies call on this holder.
  */
 public abstract class Equality {
+    public Equality() {
+    }
+
+    /**
+     * For the copies that extend this as the atomic helper of a future (Guava's AtomicHelper), with their kind.
+     */
+    public Equality(int kind) {
+    }
+
+    /** Atomic helper: sets waiter's thread without ordering. */
+    public void lazySetThread(WaitingThread waiter, Thread newValue) {
+        throw new UnsupportedOperationException();
+    }
+
+    /** Atomic helper: sets waiter's next node without ordering. */
+    public void lazySetNext(WaitingThread waiter, WaitingThread next) {
+        throw new UnsupportedOperationException();
+    }
+
+    /** Atomic helper: compare-and-set of future's waiters. */
+    public boolean casWaiters(FutureBase future, WaitingThread expect, WaitingThread update) {
+        throw new UnsupportedOperationException();
+    }
+
+    /** Atomic helper: compare-and-set of future's listeners. */
+    public boolean casListeners(FutureBase future, ListenerNode expect, ListenerNode update) {
+        throw new UnsupportedOperationException();
+    }
+
+    /** Atomic helper: compare-and-set of future's value. */
+    public boolean casValue(FutureBase future, Object expect, Object update) {
+        throw new UnsupportedOperationException();
+    }
+
     public static Type canonicalize(Type type) {
         return $Gson$Types.canonicalize(type);
     }
