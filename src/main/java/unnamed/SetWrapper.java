@@ -42,6 +42,11 @@ public class SetWrapper {
         }
     }
 
+    /** Hands one event to every listener, as notifyListeners does. */
+    public final void dispatch(ListenerCall event) {
+        notifyListeners(event);
+    }
+
     /** One call that notifyListeners hands to each listener. */
     public interface ListenerCall {
         void dispatch(Object listener);

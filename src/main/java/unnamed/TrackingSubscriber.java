@@ -4,7 +4,7 @@ import java.util.AbstractMap;
 import java.util.HashSet;
 import java.util.Map;
 
-public final class TrackingSubscriber implements Tracker, Subscriber {
+public final class TrackingSubscriber implements Subscriber {
 
     public final Subscriber delegate;
 
