@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.res.AssetManager;
 import android.net.Uri;
 
+import androidx.media3.datasource.DataSpec;
+
 public final class AssetDataSource extends BaseDataSource {
     public final Context context;
     public final Object lock = new Object();
