@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Where the ad SDK's task logger sends its events; an EventRecorder records them.
+ */
+public interface EventSink {
+}
