@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * A controller's state as its handle sees it: whether it is active, who owns it, and where its
+ * messages go.
+ */
+public final class AppState {
+    public boolean active;
+    public Object owner;
+    public MessageTarget handler;
+
+    /** Takes a message by its code. */
+    public interface MessageTarget {
+        void send(int what);
+    }
+}
