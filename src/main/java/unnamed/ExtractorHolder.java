@@ -5,4 +5,12 @@ package unnamed;
  */
 public interface ExtractorHolder extends HolderBase {
     ListenableFuture2 getRegistry();
+
+    ListenableFuture2 submitWithKey(AdRequestInfo adRequestInfo, byte[] keyBytes);
+
+    ListenableFuture2 isAvailable();
+
+    ListenableFuture2 submitWithoutKey();
+
+    ListenableFuture2 submitWithKeys(AdRequestInfo adRequestInfo, byte[] keyBytes, byte[] secondKeyBytes);
 }

@@ -4,7 +4,7 @@ package unnamed;
  * The two checks are independent tests on the same request.
  */
 public interface PredicatePair {
-   boolean matchesFirst(AdRequestInfo request);
+   boolean isExpired(AdRequestInfo request);
 
-   boolean matchesSecond(AdRequestInfo request);
+   boolean isValid(AdRequestInfo request);
 }
