@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * The ad SDK's merged runnable for work that follows a report or a completed future; the kind says which.
- * Kind 0: the owner (a ParamReporter) pings the URL (arg).
+ * Kind 0: the owner (a ParamReporter) pings the URL (arg). Kind 2: runs the task (arg) that waited for
+ * the owner's future (a BackgroundInitializer's).
  */
 public final class FutureCompletionTask implements Runnable {
     public final Object owner;
@@ -20,6 +21,10 @@ public final class FutureCompletionTask implements Runnable {
         switch (this.kind) {
             case 0:
                 ((ParamReporter) this.owner).ping((String) this.arg);
+                return;
+            case 2:
+                // Run once the owner's (a BackgroundInitializer's) future is done: the waiting task.
+                ((Runnable) this.arg).run();
                 return;
             default:
                 throw new IllegalStateException("FutureCompletionTask kind " + this.kind);

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * How the ad inspector was last opened; UNKNOWN until it is.
+ */
+public enum InspectorStatus {
+    UNKNOWN
+}
