@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.ads.internal.client.zzbd;
+
 /**
  * One ad SDK setting: its key and the value it has when nothing overrides it.
  */
@@ -26,5 +28,10 @@ public class AdFlag {
 
     public static AdFlag ofString(String key, String defaultValue) {
         return new AdFlag(key, defaultValue);
+    }
+
+    /** The setting's value, read through the ad SDK's settings reader (zzbd). */
+    public Object getValue() {
+        return zzbd.zzc().o(this);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
 import java.util.concurrent.CancellationException;
@@ -8,9 +9,10 @@ import java.util.concurrent.ExecutionException;
 
 /**
  * A future that FutureTasks completes, either with a value at once or from the future that its task
- * returns: done when that one is done, with its value, its failure or its cancellation.
+ * returns: done when that one is done, with its value, its failure or its cancellation. FutureUtils
+ * also hands Guava's futures on through it.
  */
-public final class ListenableFuture1 extends ResultSink {
+public class ListenableFuture1 extends ResultSink {
 
     /** Completes this future as the source completes. */
     public final void setFrom(final ListenableFuture2 source) {
@@ -28,5 +30,10 @@ public final class ListenableFuture1 extends ResultSink {
                 }
             }
         }, MoreExecutors.directExecutor());
+    }
+
+    /** Completes this future as the Guava future completes. */
+    public final void follow(ListenableFuture source) {
+        setFuture(source);
     }
 }

@@ -7,8 +7,10 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
+import unnamed.AdsUtilHandler;
+
 public final class zzs {
-    public static final Handler zza = new Handler(Looper.getMainLooper());
+    public static final AdsUtilHandler zza = new AdsUtilHandler(Looper.getMainLooper());
 
     /** The user agent of the ad WebView for this SDK version: the system's HTTP agent. */
     public String zze(Context context, String afmaVersion) {
