@@ -2,8 +2,16 @@ package unnamed;
 
 /**
  * Shared static helpers of the copies. wrapFuture: a future to chain on that follows the given one.
+ * The table helpers are those of a compact hash map's bucket table (CompactHashMap): a table of
+ * 1-based entry indexes (0 for an empty bucket), held in bytes, shorts or ints by its size, and each
+ * entry's int holding its hash's high bits and, under the mask, the next entry's index.
  */
 public final class BitrateTables {
+    private static final int BYTE_MAX_SIZE = 1 << 8;
+    private static final int BYTE_MASK = (1 << 8) - 1;
+    private static final int SHORT_MAX_SIZE = 1 << 16;
+    private static final int SHORT_MASK = (1 << 16) - 1;
+
     private BitrateTables() {
     }
 
@@ -11,5 +19,79 @@ public final class BitrateTables {
         WrappedFuture wrapped = new WrappedFuture();
         wrapped.setFrom(future);
         return wrapped;
+    }
+
+    /** A new table of the given number of buckets (a power of two), all empty. */
+    public static Object createTable(int buckets) {
+        if (buckets < 2 || Integer.highestOneBit(buckets) != buckets) {
+            throw new IllegalArgumentException("must be a power of 2 and at least 2: " + buckets);
+        }
+        if (buckets <= BYTE_MAX_SIZE) {
+            return new byte[buckets];
+        } else if (buckets <= SHORT_MAX_SIZE) {
+            return new short[buckets];
+        } else {
+            return new int[buckets];
+        }
+    }
+
+    /** The bucket's first entry index (1-based), 0 when empty. */
+    public static int tableGet(int index, Object table) {
+        if (table instanceof byte[]) {
+            return ((byte[]) table)[index] & BYTE_MASK;
+        } else if (table instanceof short[]) {
+            return ((short[]) table)[index] & SHORT_MASK;
+        } else {
+            return ((int[]) table)[index];
+        }
+    }
+
+    /** Sets the bucket's first entry index (1-based, 0 for empty). */
+    public static void tableSet(int index, int entry, Object table) {
+        if (table instanceof byte[]) {
+            ((byte[]) table)[index] = (byte) entry;
+        } else if (table instanceof short[]) {
+            ((short[]) table)[index] = (short) entry;
+        } else {
+            ((int[]) table)[index] = entry;
+        }
+    }
+
+    /** The prefix's bits outside the mask with the suffix's bits under it. */
+    public static int maskCombine(int prefix, int suffix, int mask) {
+        return (prefix & ~mask) | (suffix & mask);
+    }
+
+    /**
+     * Unlinks the key's entry (and, when values is not null, only one with that value) from its
+     * bucket's chain; returns its 0-based index, or -1 when there is none. The arrays are not cleared.
+     */
+    public static int remove(Object key, Object value, int mask, Object table, int[] entries, Object[] keys, Object[] values) {
+        int hash = Hashing.hashOf(key);
+        int tableIndex = hash & mask;
+        int next = tableGet(tableIndex, table);
+        if (next == 0) {
+            return -1;
+        }
+        int hashPrefix = hash & ~mask;
+        int lastEntryIndex = -1;
+        do {
+            int entryIndex = next - 1;
+            int entry = entries[entryIndex];
+            if ((entry & ~mask) == hashPrefix
+                    && java.util.Objects.equals(key, keys[entryIndex])
+                    && (values == null || java.util.Objects.equals(value, values[entryIndex]))) {
+                int newNext = entry & mask;
+                if (lastEntryIndex == -1) {
+                    tableSet(tableIndex, newNext, table);
+                } else {
+                    entries[lastEntryIndex] = maskCombine(entries[lastEntryIndex], newNext, mask);
+                }
+                return entryIndex;
+            }
+            lastEntryIndex = entryIndex;
+            next = entry & mask;
+        } while (next != 0);
+        return -1;
     }
 }
