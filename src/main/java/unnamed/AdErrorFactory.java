@@ -3,7 +3,8 @@ package unnamed;
 import com.google.android.gms.ads.internal.client.zze;
 
 /**
- * Builds the ad SDK's error parcels.
+ * Builds the ad SDK's error parcels; and the string check that the ad copies share (isEmpty and
+ * isNullOrEmpty: null or empty).
  */
 public final class AdErrorFactory {
     public static final String DOMAIN = "com.google.android.gms.ads";
@@ -17,6 +18,14 @@ public final class AdErrorFactory {
     public static zze buildAdError(int code, String message, zze cause) {
         String text = message != null ? message : defaultMessage(code);
         return new zze(code, text, DOMAIN);
+    }
+
+    public static boolean isEmpty(String value) {
+        return value == null || value.isEmpty();
+    }
+
+    public static boolean isNullOrEmpty(String value) {
+        return isEmpty(value);
     }
 
     private static String defaultMessage(int code) {

@@ -21,6 +21,13 @@ public final class FutureUtils {
         return FutureTasks.immediateFuture(value);
     }
 
+    /** A future already failed with the failure. */
+    public static ListenableFuture2 failed(Throwable failure) {
+        ListenableFuture1 future = new ListenableFuture1();
+        future.setException(failure);
+        return future;
+    }
+
     /** The function's future for the input's value, the function run on the executor. */
     public static ListenableFuture2 transformAsync(ListenableFuture2 input, AsyncFunction function, Executor executor) {
         return wrap(Futures.transformAsync(guava(input), function, executor));
