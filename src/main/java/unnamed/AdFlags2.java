@@ -27,6 +27,7 @@ public final class AdFlags2 {
     public static final AdFlag PARAM_PING_FLAG = AdFlag.ofBoolean("gads:param_ping_flag", false);
     public static final AdFlag PREFER_SETTINGS_SOURCE = AdFlag.ofBoolean("gads:prefer_settings_source", false);
     public static final AdFlag PRIMARY_SOURCE_TIMEOUT = AdFlag.ofInt("gads:primary_source_timeout", 1000);
+    public static final AdFlag regexIgnoreCase = AdFlag.ofBoolean("gads:regex_ignore_case", false);
     public static final AdFlag REFRESH_ENABLED = AdFlag.ofBoolean("gads:refresh_enabled", false);
     public static final AdFlag REFRESH_INTERVAL_MINUTES = AdFlag.ofInt("gads:refresh_interval_minutes", 60);
     public static final AdFlag REFRESH_SCHEDULE_ENABLED = AdFlag.ofBoolean("gads:refresh_schedule_enabled", false);

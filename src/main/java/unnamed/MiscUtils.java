@@ -51,6 +51,9 @@ import java.util.regex.PatternSyntaxException;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import com.google.android.gms.ads.internal.client.zzbd;
+import com.google.android.gms.ads.internal.zzt;
+
 /**
  * Utility methods for various tasks; also the base type of several implementations told apart by {@link #type}.
  */
@@ -870,7 +873,7 @@ public abstract class MiscUtils {
      * patterns do not. A missing "including" array never matches. A missing "excluding" array
      * excludes nothing. Returns "" when nothing qualifies.
      */
-    /* Left out (AdMob code; calls anyRegexMatches, left out below): public static String effectiveAdUnitId(JSONObject paramJSONObject, String paramString1, String paramString2) {
+    public static String effectiveAdUnitId(JSONObject paramJSONObject, String paramString1, String paramString2) {
         if (paramJSONObject != null) {
             JSONArray jSONArray = paramJSONObject.optJSONArray(paramString2);
             if (jSONArray != null) {
@@ -886,7 +889,7 @@ public abstract class MiscUtils {
             }
         }
         return "";
-    } */
+    }
 
 
     public static void requireCondition(String message, boolean condition)
@@ -935,7 +938,7 @@ public abstract class MiscUtils {
      * whole text, so "abc" matches "abcdef" but not "xabc". Invalid patterns are logged and
      * skipped, not thrown.
      */
-    /* Left out (AdMob code: needs AdFlags2.regexIgnoreCase (AdFlags2 is a name of the ads list)): public static boolean anyRegexMatches(JSONArray jSONArray, String paramString) {
+    public static boolean anyRegexMatches(JSONArray jSONArray, String paramString) {
         int i = 0;
         if (jSONArray != null && paramString != null)
             while (i < jSONArray.length()) {
@@ -957,7 +960,7 @@ public abstract class MiscUtils {
                 i++;
             }
         return false;
-    } */
+    }
 
     public static int getMaxEncodedRate(int encoding) {
         switch (encoding) {
