@@ -111,7 +111,7 @@ public class CloseableExecutorService
     }
 
     @Override
-    public final Future submit(Callable callable) {
+    public final ListenableFuture2 submit(Callable callable) {
         return (ListenableFuture2) super.submit(callable);
     }
 
