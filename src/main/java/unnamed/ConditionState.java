@@ -8,4 +8,9 @@ import java.io.Serializable;
  */
 public final class ConditionState implements Serializable {
     public boolean value;
+
+    /** The flag under the name DataStore's updater (StateUpdater) reads it by: set once initialization is complete. */
+    public boolean isInitialized() {
+        return value;
+    }
 }

@@ -5,4 +5,6 @@ package unnamed;
  * updater of the parked DataStore copy (StateUpdater.kt) writes through one.
  */
 public interface DataSource<T> {
+    /** Writes the new data (StateUpdater calls it only when the data changed). */
+    void write(T value);
 }
