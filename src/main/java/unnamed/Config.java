@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Process;
 import android.widget.Toast;
 
+import androidx.media3.common.MediaItem;
+
 import com.ss.meimei.player.MPDPlayerApp;
 
 /**
@@ -12,6 +14,11 @@ import com.ss.meimei.player.MPDPlayerApp;
  */
 public final class Config implements Runnable {
     public final int kind;
+    /**
+     * Where Config stands as a media item in an ad playback snapshot (AdPlaybackInfo): the item's
+     * local configuration (its uri); null for the start-up check.
+     */
+    public MediaItem.LocalConfiguration properties;
 
     public Config(int kind) {
         this.kind = kind;

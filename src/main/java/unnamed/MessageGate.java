@@ -7,6 +7,8 @@ import android.os.Handler;
  */
 public final class MessageGate {
     public final Handler handler;
+    /** The gate's state as its last setState left it; 0 until then. */
+    public int state;
 
     public MessageGate(Handler handler) {
         this.handler = handler;
@@ -23,5 +25,10 @@ public final class MessageGate {
     /** Sends an empty message of this kind. */
     public boolean dispatch(int what) {
         return handler.sendEmptyMessage(what);
+    }
+
+    /** Records the gate's state (TrackConfigurer sets 2 before it sends message 22). */
+    public void setState(int state) {
+        this.state = state;
     }
 }

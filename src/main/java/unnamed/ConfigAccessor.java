@@ -1,9 +1,9 @@
 package unnamed;
 
 public class ConfigAccessor {
-    public final AdConfig config;
+    public final AdResponseConfig config;
 
-    public ConfigAccessor(AdConfig config) {
+    public ConfigAccessor(AdResponseConfig config) {
         this.config = config;
     }
 

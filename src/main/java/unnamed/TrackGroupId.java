@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.util.Objects;
+
+/**
+ * Identifies a media period: the uid of its period and the sequence number of the window it
+ * belongs to (media3's MediaPeriodId, whose class is final). Compared by value.
+ */
+public final class TrackGroupId {
+    public final Object periodUid;
+    public final long windowSequenceNumber;
+
+    public TrackGroupId(Object periodUid, long windowSequenceNumber) {
+        this.periodUid = periodUid;
+        this.windowSequenceNumber = windowSequenceNumber;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj == null || TrackGroupId.class != obj.getClass()) {
+            return false;
+        }
+        TrackGroupId other = (TrackGroupId) obj;
+        return this.windowSequenceNumber == other.windowSequenceNumber && Objects.equals(this.periodUid, other.periodUid);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(this.periodUid, Long.valueOf(this.windowSequenceNumber));
+    }
+}
