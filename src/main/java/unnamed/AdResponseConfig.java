@@ -10,4 +10,6 @@ public class AdResponseConfig {
     public boolean enabled;
     public boolean open;
     public AdMetadata metadata;
+    /** The response's tracking events (BaseAdController reports those of type 1). */
+    public TrackingEvents iota;
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ResetAsyncTask extends BackgroundTask {
+public final class ResetAsyncTask extends OwnerAsyncTask {
     public ResetAsyncTask(final SlotBounds slotBounds) {
         super(slotBounds);
     }

@@ -9,7 +9,7 @@ import com.google.android.gms.ads.internal.zzt;
  */
 public abstract class BaseAdController implements AdLifecycleCallback {
     public final AdRenderCallback adContext;
-    public final AdConfig adConfig;
+    public final AdResponseConfig adConfig;
     public final Loader adRequest;
     public final AdComponentE adLoader;
     public final AdEventDispatcher adEventListener;

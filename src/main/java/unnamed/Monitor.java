@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Records tracking events of an ad: the event type, its URL and the wall-clock time in ms.
+ */
+public interface Monitor {
+    void record(int type, String url, long timeMillis);
+}

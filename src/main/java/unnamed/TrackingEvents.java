@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The tracking events of an ad response, a read-only list walked with a ListCursor.
+ */
+public final class TrackingEvents {
+    public final List<TrackingEvent> events;
+
+    public TrackingEvents(List<TrackingEvent> events) {
+        this.events = new ArrayList<>(events);
+    }
+
+    public boolean isEmpty() {
+        return this.events.isEmpty();
+    }
+
+    public ListCursor listIterator(int index) {
+        return new ListCursor(this.events.listIterator(index));
+    }
+}
