@@ -5,6 +5,11 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 public final class Request extends BinderProxy2 {
+    /**
+     * The empty timeline where a player's state snapshot holds a Request as its timeline
+     * (PlaybackInfo.createInitial): a proxy with no remote binder.
+     */
+    public static final Request EMPTY = new Request(null, "");
 
     public Request(IBinder iBinder, String descriptor) {
         super(iBinder, descriptor);

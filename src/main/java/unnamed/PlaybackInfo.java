@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.SystemClock;
 
+import androidx.media3.common.PlaybackParameters;
+
 import java.util.List;
 
 /**
@@ -15,7 +17,7 @@ public final class PlaybackInfo {
 
   public final Request timeline;
   public final TrackGroupId periodId;
-  public final PlaybackSettings playbackParameters;
+  public final PlaybackParameters playbackParameters;
   /**
    * The four volatile fields can be updated from another thread without a copy; a copy takes
    * whatever value they hold at that moment.
@@ -58,7 +60,7 @@ public final class PlaybackInfo {
         /* playWhenReady= */ false,
         /* playWhenReadyChangeReason= */ 1,
         /* playbackSuppressionReason= */ 0,
-        PlaybackSettings.DEFAULT,
+        PlaybackParameters.DEFAULT,
         /* bufferedPositionUs= */ 0L,
         /* totalBufferedDurationUs= */ 0L,
         /* currentPositionUs= */ 0L,
@@ -86,7 +88,7 @@ public final class PlaybackInfo {
       boolean playWhenReady,
       int playWhenReadyChangeReason,
       int playbackSuppressionReason,
-      PlaybackSettings playbackParameters,
+      PlaybackParameters playbackParameters,
       long bufferedPositionUs,
       long totalBufferedDurationUs,
       long currentPositionUs,

@@ -1,0 +1,13 @@
+package unnamed;
+
+import androidx.media3.common.PlaybackException;
+
+/**
+ * A playback error as a player's state snapshot holds it (PlaybackInfo.playbackError); media3's
+ * PlaybackException does the work.
+ */
+public class ErrorEvent extends PlaybackException {
+    public ErrorEvent(String message, Throwable cause, int errorCode) {
+        super(message, cause, errorCode);
+    }
+}
