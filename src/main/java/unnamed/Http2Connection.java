@@ -21,10 +21,18 @@ public final class Http2Connection {
         void close() throws IOException;
     }
 
+    /** Told when the peer's settings arrive (OkHttp's Http2Connection.Listener). */
+    public interface Listener {
+        void onSettings(Http2Connection connection);
+    }
+
     public final Object O00O00O0;
     public final Set<Integer> i = new LinkedHashSet<>();
     public final FrameWriter g;
     public boolean shutdown;
+    /** Told of the peer's settings by ConnectionSettingsTask; by default nothing is done with them. */
+    public Listener listener = connection -> {
+    };
 
     public Http2Connection(Object pushObserver, FrameWriter writer) {
         this.O00O00O0 = pushObserver;

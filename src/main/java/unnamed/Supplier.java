@@ -5,4 +5,9 @@ package unnamed;
  */
 public interface Supplier {
     Object get();
+
+    /** As get(): the name a Kotlin function value is called by (BackInvokeCallback kind 2). */
+    default Object invoke() {
+        return get();
+    }
 }

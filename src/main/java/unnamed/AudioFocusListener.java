@@ -3,15 +3,15 @@ package unnamed;
 import android.media.AudioManager;
 
 public final class AudioFocusListener implements AudioManager.OnAudioFocusChangeListener {
-    public final AudioFocusController focusController;
+    public final PlayerFocusManager focusController;
 
-    public AudioFocusListener(AudioFocusController focusController) {
+    public AudioFocusListener(PlayerFocusManager focusController) {
         this.focusController = focusController;
     }
 
     @Override // android.media.AudioManager.OnAudioFocusChangeListener
     public final void onAudioFocusChange(int focusChange) {
-        AudioFocusController controller = this.focusController;
+        PlayerFocusManager controller = this.focusController;
         // -3: transient loss (can duck), -2: transient loss, -1: loss, 1: gain
         if (focusChange != -3 && focusChange != -2) {
             if (focusChange != -1) {

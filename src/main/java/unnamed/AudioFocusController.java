@@ -5,13 +5,13 @@ import android.media.AudioManager;
 
 public final class AudioFocusController implements AudioManager.OnAudioFocusChangeListener {
     public final AudioManager audioManager;
-    public final AudioFocusListener listener;
+    public final AudioFocusObserver listener;
     public boolean muted = false;
     public boolean playing = false;
     public float volume = 1.0f;
     public boolean hasFocus = false;
 
-    public AudioFocusController(Context context, AudioFocusListener listener) {
+    public AudioFocusController(Context context, AudioFocusObserver listener) {
         this.audioManager = (AudioManager) context.getSystemService("audio");
         this.listener = listener;
     }

@@ -3,9 +3,9 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public abstract class ds extends ToastUtils {
+public abstract class ds {
     public static ArrayList arrayListOf(Object   ...elements) {
-        return elements.length == 0 ? new ArrayList() : new ArrayList(new ArrayCollection(elements, true));
+        return elements.length == 0 ? new ArrayList() : new ArrayList(java.util.Arrays.asList(elements));
     }
 
     public static void throwIndexOverflow() {
@@ -18,6 +18,6 @@ public abstract class ds extends ToastUtils {
     }
 
     public static List listOf(Object   ...elements) {
-        return ((elements.length > 0) ? LanguageListFactory.asList(elements) : EmptyLists.INSTANCE);
+        return ((elements.length > 0) ? kotlin.collections.ArraysKt.asList(elements) : EmptyLists.INSTANCE);
     }
 }

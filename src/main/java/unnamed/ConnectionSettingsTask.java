@@ -13,7 +13,7 @@ public final class ConnectionSettingsTask extends NamedTask {
     public final void execute() {
         // A connection of any other type throws ClassCastException. The listener receives the
         // state itself.
-        ConnectionState state = (ConnectionState) this.client.connection;
+        Http2Connection state = (Http2Connection) this.client.connection;
         state.listener.onSettings(state);
     }
 }

@@ -26,7 +26,7 @@ public final class BackInvokeCallback implements OnBackInvokedCallback {
                 break;
             case 2:
                 Supplier action = (Supplier) target;
-                pz0.o0o(action, "$onBackInvoked");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(action, "$onBackInvoked");
                 action.invoke();
                 break;
             default:

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.io.IOException;
+import androidx.media3.extractor.ExtractorInput;
+import androidx.media3.extractor.TrackOutput.CryptoData;
 
 public final class TrueHdChunkQueue {
     public int pendingSamples;
@@ -23,7 +25,7 @@ public final class TrueHdChunkQueue {
             int sampleFlags,
             int size,
             int offset,
-            CacheKey cacheKey) {
+            CryptoData cacheKey) {
         StateChecks.checkState(
                 lastChunkSize <= size + offset,
                 "TrueHD chunk samples must be contiguous in the sample queue.");
@@ -42,7 +44,7 @@ public final class TrueHdChunkQueue {
         }
     }
 
-    public void flushChunk(TrackSink trackOutput, CacheKey cacheKey) {
+    public void flushChunk(TrackSink trackOutput, CryptoData cacheKey) {
         if (pendingChunks > 0) {
             trackOutput.sampleMetadata(
                     chunkTimeUs, sampleFlags, pendingSamples, lastChunkSize, cacheKey);
@@ -70,7 +72,7 @@ public final class TrueHdChunkQueue {
     /**
      * Looks for the TrueHD sync word at the start of the stream.
      */
-    public void sniffHeaderStream(PeekableInput input) throws IOException {
+    public void sniffHeaderStream(ExtractorInput input) throws IOException {
         if (!headerVerified) {
             byte[] headerDataArray = headerBuffer;
             // Read enough bytes from the stream to work out the sync word.
@@ -92,7 +94,7 @@ public final class TrueHdChunkQueue {
             int sampleFlags,
             int size,
             int offset,
-            EncryptionData metadata) {
+            CryptoData metadata) {
         SharedHelpers.checkState(
                 "TrueHD chunk samples must be contiguous in the sample queue.",
                 lastChunkSize <= size + offset);
@@ -111,7 +113,7 @@ public final class TrueHdChunkQueue {
         }
     }
 
-    public void flushPending(SampleOutput sampleOutput, EncryptionData metadata) {
+    public void flushPending(SampleOutput sampleOutput, CryptoData metadata) {
         if (pendingChunks > 0) {
             sampleOutput.sampleMetadata(
                     chunkTimeUs, sampleFlags, pendingSamples, lastChunkSize, metadata);
