@@ -13,4 +13,9 @@ public final class Checks {
     public static <T> T checkNotNull(T reference) {
         return Preconditions.checkNotNull(reference);
     }
+
+    /** Throws that the late-initialised property name was read before it was set (Kotlin's lateinit check). */
+    public static void throwUninitialized(String name) {
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(name);
+    }
 }

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * A result that is completed later.
  */
-public interface DeferredResult {
+public interface DeferredResult extends DeferredValue {
 }

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * A handle whose resource can be disposed of.
  */
-public interface DisposableHandle {
+public interface DisposableHandle extends Disposer {
     void dispose();
 }

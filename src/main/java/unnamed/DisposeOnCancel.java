@@ -20,6 +20,11 @@ public final class DisposeOnCancel implements CancelHandler {
 		}
     }
 
+    /** As disposeAll: what DisposableJob calls once its slot was resumed with a failure. */
+    public final void dispose() {
+        disposeAll();
+    }
+
     @Override
     public final void onCancel(Throwable cause) {
     	 disposeAll();

@@ -7,10 +7,10 @@ import androidx.media3.common.util.Util;
  */
 public final class GcDispatchTask implements Runnable {
    public final int type;
-   public final ListenerDispatcher dispatcher;
-   public final TaskItem item;
+   public final RendererEventDispatcher dispatcher;
+   public final DecoderStats item;
 
-   public GcDispatchTask(ListenerDispatcher dispatcher, TaskItem item, int type) {
+   public GcDispatchTask(RendererEventDispatcher dispatcher, DecoderStats item, int type) {
       this.type = type;
       this.dispatcher = dispatcher;
       this.item = item;
