@@ -5,7 +5,7 @@ import java.security.GeneralSecurityException;
 /**
  * A {@link PrimitiveFactory} that hands primitive creation to a {@link PrimitiveCreator}.
  */
-public final class WrappedPrimitive extends PrimitiveFactory {
+public final class WrappedPrimitive extends KeyPrimitiveSource {
     public final PrimitiveCreator delegate;
 
     public WrappedPrimitive(PrimitiveCreator delegate) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.graphics.Typeface;
 
-public final class FontCallbackAdapter extends ToastUtils {
+public final class FontCallbackAdapter extends TypefaceCallback {
 
     /**
      * Once set, neither the fetched typeface nor the fallback reaches the callback.

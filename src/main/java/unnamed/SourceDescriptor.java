@@ -6,7 +6,7 @@ import java.math.BigInteger;
  * Getters return the constructor values unchanged; getSource returns source typed as
  * KeyParameters.
  */
-public final class SourceDescriptor extends KeyTemplateHolder {
+public final class SourceDescriptor extends KeyBase {
 
   public final SourceParameters source;
 

@@ -12,10 +12,10 @@ import java.net.UnknownHostException;
 public final class RuntimeTypeAdapter extends TypeAdapter {
 
     public final Type declaredType;
-    public final Gson gson;
+    public final AdapterSource gson;
     public final TypeAdapter delegate;
 
-    public RuntimeTypeAdapter(Gson gson, TypeAdapter delegate, Type type) {
+    public RuntimeTypeAdapter(AdapterSource gson, TypeAdapter delegate, Type type) {
         this.gson = gson;
         this.delegate = delegate;
         this.declaredType = type;
@@ -36,7 +36,7 @@ public final class RuntimeTypeAdapter extends TypeAdapter {
                 // A reflective runtime adapter only wins if the unwrapped declared adapter is reflective too
                 TypeAdapter another = typeAdapter;
                 TypeAdapter asImmutable;
-                while (another instanceof ImmutableCollectionBase && (asImmutable = ((ImmutableCollectionBase) another).asImmutable()) != another) {
+                while (another instanceof DelegatingAdapter && (asImmutable = ((DelegatingAdapter) another).asImmutable()) != another) {
                     another = asImmutable;
                 }
                 if (another instanceof ReflectiveAdapter) {
