@@ -12,11 +12,11 @@ import java.util.Objects;
  */
 public final class MediaEventRunnable implements Runnable {
     public final int type;
-    public final MediaEventForwarder owner;
+    public final ForwardingSourceListener owner;
     public final Pair periodAndId;
     public final MediaLoadData loadData;
 
-    public MediaEventRunnable(MediaEventForwarder owner, Pair pair, MediaLoadData mediaLoadData, int type) {
+    public MediaEventRunnable(ForwardingSourceListener owner, Pair pair, MediaLoadData mediaLoadData, int type) {
         this.type = type;
         this.owner = owner;
         this.periodAndId = pair;

@@ -11,9 +11,9 @@ import androidx.media3.common.util.ListenerSet;
  */
 public final class PlayerEventListener2 implements ListenerSet.Event, ListenerSet.IterationFinishedEvent, BackgroundThreadStateHandler.StateChangeListener {
     public final int kind;
-    public final PlaybackInfo playbackInfo;
+    public final PlayerCore playbackInfo;
 
-    public PlayerEventListener2(PlaybackInfo playbackInfo, int p1){
+    public PlayerEventListener2(PlayerCore playbackInfo, int p1){
         this.kind = p1;
         this.playbackInfo = playbackInfo;
     }
@@ -31,7 +31,7 @@ public final class PlayerEventListener2 implements ListenerSet.Event, ListenerSe
         // The old value is unpacked but not used. Only the new value is forwarded.
         int intValue = ((Integer) obj0).intValue();
         int intValue2 = ((Integer) obj1).intValue();
-        PlaybackInfo info = this.playbackInfo;
+        PlayerCore info = this.playbackInfo;
         // The thread check runs before any message is sent.
         info.verifyThread();
         // The same new value goes to targets 1 and 2 with message 10, and then event 21 is sent to

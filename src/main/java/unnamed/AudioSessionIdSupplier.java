@@ -4,9 +4,9 @@ import androidx.media3.common.util.Util;
 
 public final class AudioSessionIdSupplier implements Mapper {
     public final int sessionId;
-    public final PlaybackInfo audioSink;
+    public final PlayerCore audioSink;
 
-    public AudioSessionIdSupplier(PlaybackInfo audioSink, int sessionId) {
+    public AudioSessionIdSupplier(PlayerCore audioSink, int sessionId) {
         this.audioSink = audioSink;
         this.sessionId = sessionId;
     }
@@ -14,7 +14,7 @@ public final class AudioSessionIdSupplier implements Mapper {
     @Override // unnamed.Mapper
     public final Object apply(Object obj) {
         Integer input = (Integer) obj;
-        PlaybackInfo playbackInfo = this.audioSink;
+        PlayerCore playbackInfo = this.audioSink;
         int id = this.sessionId;
         if (id != 0) {
             playbackInfo.getClass();

@@ -4,9 +4,9 @@ import java.util.function.IntConsumer;
 
 public final class IntCallbackRelay implements IntConsumer {
 
-    public final WorkSpecDao owner;
+    public final PlayerDelegateHolder owner;
 
-    public IntCallbackRelay(WorkSpecDao workSpecDao) {
+    public IntCallbackRelay(PlayerDelegateHolder workSpecDao) {
         this.owner = workSpecDao;
     }
 
@@ -14,7 +14,7 @@ public final class IntCallbackRelay implements IntConsumer {
     public final void accept(int value) {
         // owner.delegate must hold a PlaybackInfo, or the cast fails. Values are dropped while its
         // beta flag is set.
-        PlaybackInfo playbackInfo = (PlaybackInfo) this.owner.delegate;
+        PlayerCore playbackInfo = (PlayerCore) this.owner.delegate;
         if (playbackInfo.beta) {
             return;
         }
