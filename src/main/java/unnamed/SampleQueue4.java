@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.CircularIntArray;
+
 /**
  * Window of indices firstIndex..lastIndex, with -1 when empty. The reversed flag swaps which end
  * lookups start from.
@@ -12,7 +14,7 @@ public abstract class SampleQueue4 {
     public int firstIndex = -1;
     public int lastIndex = -1;
     public int endIndex = -1;
-    public SampleSlot[] sampleSlots;
+    public CircularIntArray[] sampleSlots;
     public boolean reversed;
     public int lookAheadSize;
     public ControllerHost formatHolder;
@@ -67,7 +69,7 @@ public abstract class SampleQueue4 {
         return findLastIndex(reversed ? lastIndex : firstIndex, findTimestamp, outTimestamp);
     }
 
-    public void onSampleWritten(int index, int size, SampleSlot sampleSlot) {}
+    public void onSampleWritten(int index, int size, CircularIntArray sampleSlot) {}
 
     /**
      * Capacity must be positive. A new value replaces every slot with a fresh one, dropping
@@ -78,16 +80,16 @@ public abstract class SampleQueue4 {
         if (this.capacity != capacity) {
 
             this.capacity = capacity;
-            sampleSlots = new SampleSlot[this.capacity];
+            sampleSlots = new CircularIntArray[this.capacity];
             for (int i = 0; i < this.capacity; i++) {
-                sampleSlots[i] = new SampleSlot();
+                sampleSlots[i] = new CircularIntArray();
             }
         }
     }
 
-    public abstract Logger3 getFormat(int timestamp);
+    public abstract ItemLocation getFormat(int timestamp);
 
-    public abstract SampleSlot[] readSamples(int source, int sourceChunkCount);
+    public abstract CircularIntArray[] readSamples(int source, int sourceChunkCount);
 
     public abstract int findLastIndex(int startIndex, boolean findTimestamp, int[] outTimestamp);
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.media3.common.util.Log;
+import androidx.media3.exoplayer.analytics.PlayerId;
+
 public interface PlaylistPreloader {
 
   /**
@@ -7,21 +10,21 @@ public interface PlaylistPreloader {
    * that enables playlist preloading overrides this.
    */
   default boolean shouldContinuePreloading() {
-    CommonUtils.logInfo("shouldContinuePreloading needs to be implemented when playlist preloading is enabled");
+    Log.w("LoadControl", "shouldContinuePreloading needs to be implemented when playlist preloading is enabled");
     return false;
   }
 
-  PreloadTask createPreloadTask(MediaSourceConfig config);
+  PreloadTask createPreloadTask(PlayerId config);
 
   boolean isPreloadRequired(TrackSpec config);
 
-  void cancelPreload(MediaSourceConfig config);
+  void cancelPreload(PlayerId config);
 
   void onTracksSelected(TrackSpec config, SlotProvider[] providers);
 
-  void stopPreload(MediaSourceConfig config);
+  void stopPreload(PlayerId config);
 
-  void startPreload(MediaSourceConfig config);
+  void startPreload(PlayerId config);
 
   boolean canPreload(TrackSpec config);
 
