@@ -46,7 +46,7 @@ public final class ActionModeImpl extends ActionBarBase implements MenuCallback 
 
     @Override
     public final boolean isShowing() {
-        return contextView.h;
+        return contextView.isTitleOptional();
     }
 
     @Override
@@ -76,17 +76,17 @@ public final class ActionModeImpl extends ActionBarBase implements MenuCallback 
     @Override
     public final void onMenuClosed(MenuBuilder menuBuilder) {
         hide();
-        // The context view may have no presenter, so it is null-checked before ooo() runs after
-        // hide().
-        androidx.appcompat.widget.l menuPresenter = contextView.o0;
+        // The context view may have no presenter; showOverflowMenu() checks it before showing the
+        // overflow after hide().
+        ActionBarContextView menuPresenter = contextView;
         if (menuPresenter != null) {
-            menuPresenter.ooo();
+            menuPresenter.showOverflowMenu();
         }
     }
 
     @Override
     public final boolean onMenuItemSelected(MenuBuilder menuBuilder, MenuItem menuItem) {
-        return ((ProgressReporter) callback.wrapped).onActionItemClicked(this, menuItem);
+        return ((ActionModeCallback) callback.wrapped).onActionItemClicked(this, menuItem);
     }
 
     @Override
