@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SynchronizedAtomicHelper extends CommonUtils
+public final class SynchronizedAtomicHelper extends FutureAtomicHelper<FutureState>
 {
 	@Override
 	public final void handleUncaughtException(WaiterNode waiter, Thread thread)

@@ -6,7 +6,7 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
  * Atomic operations on WaiterNode and UnsafeTarget fields, each done through the
  * AtomicReferenceFieldUpdater for that field.
  */
-public final class FieldUpdaterHelper extends CommonUtils {
+public final class FieldUpdaterHelper extends FutureAtomicHelper<UnsafeTarget> {
     public final AtomicReferenceFieldUpdater<WaiterNode, Thread> threadUpdater;
     public final AtomicReferenceFieldUpdater<WaiterNode, WaiterNode> nextUpdater;
     public final AtomicReferenceFieldUpdater<UnsafeTarget, WaiterNode> waitersUpdater;
