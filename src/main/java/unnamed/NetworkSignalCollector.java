@@ -12,7 +12,7 @@ import java.util.concurrent.Executors;
  * Reports the most recently stored network capabilities. The capabilities field is guarded by this
  * object's lock.
  */
-public final class NetworkSignalCollector implements SignalSink, SignalSource {
+public final class NetworkSignalCollector implements NetworkSignalSink {
     public final Context dependency;
 
     public NetworkCapabilities capabilities = null;
@@ -26,7 +26,7 @@ public final class NetworkSignalCollector implements SignalSink, SignalSource {
 
     @Override
     public final ListenableFuture2 collectAsync() {
-        DispatchRunnable task = new DispatchRunnable(19, this);
+        NetworkCallbackTask task = new NetworkCallbackTask(this);
         CallableFutureTask future = new CallableFutureTask(Executors.callable(task, null));
         this.executor.execute(future);
         return future;
