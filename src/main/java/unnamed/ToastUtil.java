@@ -14,4 +14,12 @@ public final class ToastUtil {
     public static List map(List list, Mapper mapper) {
         return Lists.transform(list, mapper);
     }
+
+    /**
+     * The 32-bit hash of one word that ShortHasher folds into its short hashes. Which hash the ad
+     * SDK used nothing here shows; this is Guava's MurmurHash3 (32-bit) of the word's UTF-8 bytes.
+     */
+    public static int wordHash(String word) {
+        return com.google.common.hash.Hashing.murmur3_32_fixed().hashString(word, java.nio.charset.StandardCharsets.UTF_8).asInt();
+    }
 }

@@ -4,7 +4,7 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.security.MessageDigest;
 
-public final class ShortHasher extends SetWrapper {
+public final class ShortHasher extends DigestHasher {
     public MessageDigest digest;
 
     public ShortHasher(int i) {
