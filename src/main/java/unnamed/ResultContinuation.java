@@ -5,9 +5,9 @@ public final class ResultContinuation extends SuspendContinuation
 	public Object result;
 	public int label;
 	public SavedState state;
-	public final AdRequestConfig owner;
+	public final SuspendLoader owner;
 
-	public ResultContinuation(AdRequestConfig owner, SuspendContinuation continuation)
+	public ResultContinuation(SuspendLoader owner, SuspendContinuation continuation)
 	{
 		super(continuation);
 		this.owner = owner;
