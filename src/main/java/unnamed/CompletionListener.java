@@ -6,4 +6,9 @@ package unnamed;
 public interface CompletionListener
 {
   void onComplete(CompletionResult result);
+
+  /** onComplete under the name a completion handler (SwitchFunction kind 2) calls it by. */
+  default void onCompleted(CompletionResult result) {
+    onComplete(result);
+  }
 }

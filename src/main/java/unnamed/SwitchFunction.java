@@ -39,9 +39,12 @@ public final class SwitchFunction implements ConfigurableCallback {
                 Intrinsics.checkNotNullParameter(other, "it");
                 // Two progress entries match on movieId alone; all other fields are ignored.
                 return Intrinsics.areEqual(other.movieId, movieProgress.movieId);
-            // Kind 2 (a completion listener adapter, with its own constructor) is a library copy's
-            // branch that calls CompletionListener.onCompleted, which the CompletionListener here
-            // does not have; nothing builds it, so it is left out (README).
+            case 2:
+                CompletionListener listener = (CompletionListener) this.arg;
+                Throwable cause = (Throwable) input;
+                // The throwable is not passed on; the listener always receives null.
+                listener.onCompleted(null);
+                return Unit.INSTANCE;
             case 3:
                 SearchDialogFragment searchDialogFragment = (SearchDialogFragment) this.arg;
                 PickerResult pickerResult = (PickerResult) input;
@@ -84,5 +87,13 @@ public final class SwitchFunction implements ConfigurableCallback {
             default:
                 return com.startapp.sdk.internal.ea.a((InputMethodManager) this.arg, (InputMethodInfo) input);
         }
+    }
+
+    /**
+     * The source argument is not stored; this matches kind 2 built with the listener.
+     */
+    public SwitchFunction(CompletionListener listener, CompletionSource source) {
+        this.kind = 2;
+        this.arg = listener;
     }
 }
