@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.media3.exoplayer.drm.DrmSessionEventListener;
+import androidx.media3.exoplayer.source.MediaSource;
 
 /**
  * Tells the DRM session event listeners of one media period about its session, through media3's
@@ -8,9 +9,14 @@ import androidx.media3.exoplayer.drm.DrmSessionEventListener;
  */
 public final class DrmEventDispatcher {
     public final DrmSessionEventListener.EventDispatcher dispatcher;
+    /** The window and media period the dispatcher reports for (its own windowIndex and mediaPeriodId). */
+    public final int windowIndex;
+    public final MediaSource.MediaPeriodId mediaPeriodId;
 
     public DrmEventDispatcher(DrmSessionEventListener.EventDispatcher dispatcher) {
         this.dispatcher = dispatcher;
+        this.windowIndex = dispatcher.windowIndex;
+        this.mediaPeriodId = dispatcher.mediaPeriodId;
     }
 
     public void onSessionAcquired(int state) {

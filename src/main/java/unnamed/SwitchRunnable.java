@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.exoplayer.drm.DrmSessionEventListener;
+
 import com.ss.meimei.player.MainActivity;
 import com.startapp.sdk.ads.banner.BannerRequest;
 import com.startapp.sdk.ads.banner.bannerstandard.BannerStandard;
@@ -100,19 +102,19 @@ public final class SwitchRunnable implements Runnable {
                 ListenerOwner listenerOwner = (ListenerOwner) target;
                 listenerOwner.listener.onIndexedEvent(index, payload);
                 return;
-            // Left out of the build: kinds 3, 4 and 6 are media3 listener and DRM event dispatch
+            case 3:
+                // The window index and media period id come from the dispatcher, and index is
+                // passed as the third argument.
+                DrmEventDispatcher dispatcher = (DrmEventDispatcher) target;
+                ((DrmSessionEventListener) payload).onDrmSessionAcquired(dispatcher.windowIndex, dispatcher.mediaPeriodId, index);
+                return;
+            // Left out of the build: kinds 4 and 6 are media3 listener and DRM event dispatch
             // merged into this class, and nothing in the app constructs them. Kind 4 calls
-            // ListenerSet.o, an obfuscated member that media3 keeps hidden; kind 3 reads the
-            // windowIndex and mediaPeriodId of a DRM event dispatcher, which DrmEventDispatcher (a
-            // name of the media3 list) does not have; kind 6 needs EventCollector (a name of the
-            // ads list), with ForwardingDrmListener and DefaultEventCollector:
+            // ListenerSet.o, an obfuscated lambda of ListenerSet that runs its private
+            // ListenerHolders; kind 6 is MediaSourceList's ForwardingEventListener, which media3
+            // keeps package-private (with MediaSourceList's private eventListener), under the
+            // names ForwardingDrmListener, EventCollector and DefaultEventCollector:
             //
-            //     case 3:
-            //         // The window index and media period id come from the dispatcher, and index is
-            //         // passed as the third argument.
-            //         DrmEventDispatcher dispatcher = (DrmEventDispatcher) target;
-            //         ((DrmSessionListener) payload).onDrmSessionAcquired(dispatcher.windowIndex, dispatcher.mediaPeriodId, index);
-            //         return;
             //     case 4:
             //         ListenerSet.o((CopyOnWriteArraySet) target, index, (ListenerSet.Event) payload);
             //         return;
