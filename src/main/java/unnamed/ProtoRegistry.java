@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.ByteString;
+import com.google.protobuf.ExtensionRegistryLite;
 
 /**
  * Tink's proto message AesGcmSivKey under the name TinkRegistration calls it by: the key's version
@@ -15,6 +16,11 @@ public final class ProtoRegistry extends ProtoMessageBase {
 
     static {
         registerDefaultInstance(ProtoRegistry.class, DEFAULT_INSTANCE);
+    }
+
+    /** The empty extension registry that plain messages are parsed with (protobuf-lite's own). */
+    public static ExtensionRegistryLite empty() {
+        return ExtensionRegistryLite.getEmptyRegistry();
     }
 
     public static MessageParser parser() {

@@ -37,6 +37,9 @@ class TaskRunnable(
         val target: Any?,
         val type: Int,
         val argument: Any?) : Runnable {
+    /** A task with no argument (kind 7: refresh a VariationsHeaderLoader). */
+    constructor(type: Int, target: Any?) : this(target, type, null)
+
     /**
      * Each type expects its own target and argument classes. A mismatched pair throws
      * ClassCastException when it runs, not when the task is built.
@@ -75,6 +78,7 @@ class TaskRunnable(
                     bannerHolderAlt.poster.setImageBitmap(bmp)
                 }
             }
+            7 -> (target as VariationsHeaderLoader).fetchVariations()
             6 -> (target as VideoSizeListener).onVideoSizeChanged(argument as VideoSize)
             10 -> {
                 val resultsList = target as List<Any>
