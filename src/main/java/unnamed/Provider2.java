@@ -23,6 +23,11 @@ public interface Provider2 extends ValueProvider {
         return (Set) getValue();
     }
 
+    /** getValue under the name the SDK's factories call it by. */
+    default Object zzb() {
+        return getValue();
+    }
+
     /** A provider that builds the value once and keeps it (the same provider when it already does). */
     static Provider2 memoize(ValueProvider provider) {
         return LazyProvider.ofProvider(provider);

@@ -10,10 +10,10 @@ import com.google.android.gms.ads.internal.util.client.VersionInfoParcel;
  */
 public final class ServiceSupplier implements DependencyFactory {
     public final int variant;
-    public final LazyProvider contextProvider;
-    public final LazyProvider versionProvider;
+    public final Provider2 contextProvider;
+    public final Provider2 versionProvider;
     public final ClientFactory settingsProvider;
-    public final LazyProvider keysProvider;
+    public final Provider2 keysProvider;
 
     /**
      * Selects variant 0. progressReporter is accepted but not stored.
@@ -35,15 +35,15 @@ public final class ServiceSupplier implements DependencyFactory {
             case 0: {
                 Context context = (Context) this.contextProvider.zzb();
                 VersionInfoParcel versionInfo = ((Options) this.versionProvider).getVersionInfo();
-                Credentials credentials = this.settingsProvider.getCredentials();
-                Logger2 logger = ((ConfigModule) this.keysProvider).getLogger();
+                AdResponseJson credentials = this.settingsProvider.getCredentials();
+                AdRequestParams logger = ((ConfigModule) this.keysProvider).getLogger();
                 return new TaskWrapper(new VersionReporter(context, versionInfo, credentials, logger, 0), Keys.DEFAULT);
             }
             default: {
                 Context context = (Context) this.contextProvider.zzb();
                 VersionInfoParcel versionInfo = ((Options) this.versionProvider).getVersionInfo();
-                Credentials credentials = this.settingsProvider.getCredentials();
-                Logger2 logger = ((ConfigModule) this.keysProvider).getLogger();
+                AdResponseJson credentials = this.settingsProvider.getCredentials();
+                AdRequestParams logger = ((ConfigModule) this.keysProvider).getLogger();
                 return new TaskWrapper(new VersionReporter(context, versionInfo, credentials, logger, 1), Keys.DEFAULT);
             }
         }

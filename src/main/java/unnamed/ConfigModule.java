@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * The provider of the ad request's parameters, as a ServiceSupplier reads them for its
+ * VersionReporter (under the name getLogger in the copies).
+ */
+public interface ConfigModule extends Provider2 {
+    AdRequestParams getLogger();
+}
