@@ -43,9 +43,11 @@ public final class ViewActionRunnable implements Runnable {
         // Any mode other than 0 runs the ad path.
         switch (this.mode) {
             case 0:
-                ActionMenuView actionMenuView = (ActionMenuView) this.target;
-                // Applies the translation the bar computes for the menu view from value and flag.
-                actionMenuView.setTranslationX(((BottomAppBar) this.view).getActionMenuViewTranslationX(actionMenuView, this.value, this.flag));
+                // Left out: applies the translation the bar computes for the menu view from value
+                // and flag, through BottomAppBar's getActionMenuViewTranslationX, which Material
+                // keeps protected.
+                // ActionMenuView actionMenuView = (ActionMenuView) this.target;
+                // actionMenuView.setTranslationX(((BottomAppBar) this.view).getActionMenuViewTranslationX(actionMenuView, this.value, this.flag));
                 return;
             default:
                 AdController controller = (AdController) this.target;
@@ -56,7 +58,7 @@ public final class ViewActionRunnable implements Runnable {
                     zzo.zzd("Ad should be associated with an ad view before calling performClickForCustomGesture()");
                     return;
                 } else {
-                    ClickHandler clickHandler = controller.clickHandler;
+                    AdClickHandler clickHandler = controller.clickHandler;
                     // Requires the delegate to be an AdViewDelegateImpl, or the cast throws
                     // ClassCastException.
                     View adView = ((AdViewDelegateImpl) delegate).getAdView();

@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import java.util.Map;
+
+/**
+ * Performs the click of a shown ad for a custom gesture (the AdMob SDK's native ad click
+ * handler; ClickHandler is the app's list click listener).
+ */
+public interface AdClickHandler {
+    void performCustomGestureClick(View view, View adView, Map assetViews, Map clickableViews, boolean flag, ImageView.ScaleType scaleType, int value);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The ad view that a shown ad is associated with (the AdMob SDK's native ad view delegate); a
+ * controller without one can't perform a click.
+ */
+public interface AdViewDelegate {
+}

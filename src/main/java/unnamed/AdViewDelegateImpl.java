@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.view.View;
+
+import java.util.Map;
+
+/**
+ * An ad view delegate that gives the ad's view and its asset and clickable views, by asset name.
+ */
+public interface AdViewDelegateImpl extends AdViewDelegate {
+    View getAdView();
+
+    Map getAssetViews();
+
+    Map getClickableViews();
+}
