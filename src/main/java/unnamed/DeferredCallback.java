@@ -37,8 +37,10 @@ public final class DeferredCallback implements Runnable {
                 return;
             }
             case 2: {
-                PreCacheHelper preCache = (PreCacheHelper) target;
-                PreCacheHelper.I(preCache, flag);
+                // Left out: runs PreCacheHelper's release body, a private lambda of media3's
+                // PreCacheHelper (lambda$release$2) under a renamed accessor with no public form.
+                // PreCacheHelper preCache = (PreCacheHelper) target;
+                // PreCacheHelper.I(preCache, flag);
                 return;
             }
             // Any kind other than 0, 1 or 2 lands here.
