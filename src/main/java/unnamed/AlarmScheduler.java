@@ -5,6 +5,9 @@ import android.app.PendingIntent;
 import android.content.Context;
 
 import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.model.Preference;
+import androidx.work.impl.model.SystemIdInfo;
+import androidx.work.impl.model.SystemIdInfoDao;
 
 /**
  * Schedules an exact alarm.
@@ -24,11 +27,11 @@ public abstract class AlarmScheduler {
      */
     public static void scheduleAlarm(Context context, WorkRuntime workRuntime, String workSpecId, long triggerAtMillis) {
         WorkDatabase workDatabase = workRuntime.database;
-        WorkSpecDao workSpecDao = workDatabase.systemIdInfoDao();
-        CacheKey2 systemIdInfo = workSpecDao.getSystemIdInfo(workSpecId);
+        SystemIdInfoDao workSpecDao = workDatabase.systemIdInfoDao();
+        SystemIdInfo systemIdInfo = workSpecDao.getSystemIdInfo(workSpecId, 0);
         if (systemIdInfo != null) {
-            cancelAlarm(systemIdInfo.count, context, workSpecId);
-            int i = systemIdInfo.count;
+            cancelAlarm(systemIdInfo.systemId, context, workSpecId);
+            int i = systemIdInfo.systemId;
             AlarmManager alarmManager = (AlarmManager) context.getSystemService("alarm");
             // FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT
             PendingIntent service = PendingIntent.getService(context, i, AlarmIntents.createAlarmIntent(context, workSpecId), 201326592);
@@ -43,7 +46,7 @@ public abstract class AlarmScheduler {
         int intValue2;
         // Within this process, the class lock and the transaction stop two callers from taking the
         // same counter value.
-        synchronized (CompositeAdapter.class) {
+        synchronized (AlarmScheduler.class) {
             workDatabase.beginTransaction();
             try {
                 Long longValue = workDatabase.preferenceDao().getLongValue("next_alarm_manager_id");
@@ -55,13 +58,13 @@ public abstract class AlarmScheduler {
                 if (intValue2 != Integer.MAX_VALUE) {
                     intValue = intValue2 + 1;
                 }
-                workDatabase.preferenceDao().insertPreference(new Preference("next_alarm_manager_id", intValue));
+                workDatabase.preferenceDao().insertPreference(new Preference("next_alarm_manager_id", Long.valueOf(intValue)));
                 workDatabase.setTransactionSuccessful();
             } finally {
                 workDatabase.endTransaction();
             }
         }
-        workSpecDao.insertSystemIdInfo(new CacheKey2(workSpecId, intValue2));
+        workSpecDao.insertSystemIdInfo(new SystemIdInfo(workSpecId, intValue2, 0));
         AlarmManager alarmManager2 = (AlarmManager) context.getSystemService("alarm");
         PendingIntent service2 = PendingIntent.getService(context, intValue2, AlarmIntents.createAlarmIntent(context, workSpecId), 201326592);
         if (alarmManager2 != null) {
