@@ -4,9 +4,9 @@ package unnamed;
  * Compare-and-set by locking the owner. Each succeeds only while the field still holds the
  * expected reference, compared with ==.
  */
-public final class FieldAtomicHelper extends MathUtils {
+public final class FieldAtomicHelper extends WaiterAtomicHelper {
     @Override // unnamed.MathUtils
-    public final boolean casWaiters(FutureState okhttpOwner, Waiter waiter, Waiter waiter2) {
+    public final boolean casWaiters(FutureState okhttpOwner, WaiterNode waiter, WaiterNode waiter2) {
         synchronized (okhttpOwner) {
             if (okhttpOwner.waiters != waiter) {
                 return false;
@@ -20,17 +20,17 @@ public final class FieldAtomicHelper extends MathUtils {
      * Plain writes with no lock; only the three cas methods synchronize on the owner.
      */
     @Override // unnamed.MathUtils
-    public final void setNextWaiter(Waiter waiter, Waiter waiter2) {
+    public final void setNextWaiter(WaiterNode waiter, WaiterNode waiter2) {
         waiter.next = waiter2;
     }
 
     @Override // unnamed.MathUtils
-    public final void setWaiterThread(Waiter waiter, Thread thread) {
+    public final void setWaiterThread(WaiterNode waiter, Thread thread) {
         waiter.thread = thread;
     }
 
     @Override // unnamed.MathUtils
-    public final boolean casListeners(FutureState okhttpOwner, Listener m1, Listener m12) {
+    public final boolean casListeners(FutureState okhttpOwner, ListenerNode3 m1, ListenerNode3 m12) {
         synchronized (okhttpOwner) {
             if (okhttpOwner.listeners != m1) {
                 return false;
