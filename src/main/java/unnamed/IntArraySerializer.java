@@ -1,31 +1,40 @@
 package unnamed;
 
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.BeanProperty;
+import com.fasterxml.jackson.databind.JsonSerializer;
+import com.fasterxml.jackson.databind.SerializerProvider;
+import com.fasterxml.jackson.databind.jsontype.TypeSerializer;
+import com.fasterxml.jackson.databind.ser.ContainerSerializer;
+import com.fasterxml.jackson.databind.type.TypeFactory;
+import java.io.IOException;
+
 public final class IntArraySerializer extends SingleElementArraySerializer {
     static {
         // Resolves the int element type when the class is loaded.
-        TypeRegistry.simpleType(int.class);
+        TypeFactory.defaultInstance().constructType(int.class);
     }
 
     public IntArraySerializer(Class cls) {
         super(cls);
     }
 
-    public IntArraySerializer(SingleElementArraySerializer source, PropertyInfo property, Boolean bool) {
+    public IntArraySerializer(SingleElementArraySerializer source, BeanProperty property, Boolean bool) {
         super(source, property, bool);
     }
 
     @Override
-    public final ObjectSerializer withResolved(PropertyInfo property, Boolean bool) {
+    public final JsonSerializer withResolved(BeanProperty property, Boolean bool) {
         return new IntArraySerializer(this, property, bool);
     }
 
     @Override
-    public final boolean isEmpty(SerializerContext provider, Object obj) {
+    public final boolean isEmpty(SerializerProvider provider, Object obj) {
         return ((int[]) obj).length == 0;
     }
 
     @Override
-    public final void serialize(Object obj, JsonOutput gen, SerializerContext provider) {
+    public final void serialize(Object obj, JsonGenerator gen, SerializerProvider provider) throws IOException {
         int[] iArr = (int[]) obj;
         int length = iArr.length;
         int i = 0;
@@ -40,7 +49,7 @@ public final class IntArraySerializer extends SingleElementArraySerializer {
             return;
         }
         int length3 = iArr.length;
-        JsonOutput.checkArrayBounds(iArr.length, length3);
+        ArrayRanges.check(iArr.length, length3);
         gen.writeStartArray(iArr);
         while (i < length3) {
             gen.writeNumber(iArr[i]);
@@ -50,7 +59,7 @@ public final class IntArraySerializer extends SingleElementArraySerializer {
     }
 
     @Override
-    public final void serializeContents(Object obj, JsonOutput gen, SerializerContext provider) {
+    public final void serializeContents(Object obj, JsonGenerator gen, SerializerProvider provider) throws IOException {
         // Writes only the numbers, without array start or end markers.
         for (int i : (int[]) obj) {
             gen.writeNumber(i);
@@ -58,7 +67,7 @@ public final class IntArraySerializer extends SingleElementArraySerializer {
     }
 
     @Override
-    public final ContainerValueSerializer withTypeSerializer(TypeInfoWriter typeSerializer) {
+    public final ContainerSerializer _withValueTypeSerializer(TypeSerializer typeSerializer) {
         // The type serializer is ignored; the same instance is returned.
         return this;
     }

@@ -1,14 +1,23 @@
 package unnamed;
 
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.BeanProperty;
+import com.fasterxml.jackson.databind.JsonSerializer;
+import com.fasterxml.jackson.databind.SerializerProvider;
+import com.fasterxml.jackson.databind.jsontype.TypeSerializer;
+import com.fasterxml.jackson.databind.ser.ContainerSerializer;
+import com.fasterxml.jackson.databind.type.TypeFactory;
+import java.io.IOException;
+
 public final class DoubleArraySerializer extends SingleElementArraySerializer {
     static {
-        TypeFactory typeFactory = TypeFactory.INSTANCE;
+        TypeFactory typeFactory = TypeFactory.defaultInstance();
         typeFactory.getClass();
-        TypeFactory.simpleType(Double.TYPE);
+        typeFactory.constructType(Double.TYPE);
     }
 
     @Override
-    public final void serialize(Object obj, JsonGenerator gen, SerializerProvider provider) {
+    public final void serialize(Object obj, JsonGenerator gen, SerializerProvider provider) throws IOException {
         double[] array = (double[]) obj;
         int length = array.length;
         // A one-element array is written bare when unwrapping applies, so [2.5] becomes 2.5; empty
@@ -22,7 +31,7 @@ public final class DoubleArraySerializer extends SingleElementArraySerializer {
         int arrayLength = array.length;
         gen.getClass();
         // The range is checked before the start marker, so a failing check writes nothing.
-        JsonGenerator.checkArrayRange(array.length, arrayLength);
+        ArrayRanges.check(array.length, arrayLength);
         gen.writeStartArray(array);
         for (double value : array) {
             gen.writeNumber(value);
@@ -31,7 +40,7 @@ public final class DoubleArraySerializer extends SingleElementArraySerializer {
     }
 
     @Override
-    public final void serializeContents(Object obj, JsonGenerator gen, SerializerProvider provider) {
+    public final void serializeContents(Object obj, JsonGenerator gen, SerializerProvider provider) throws IOException {
         // Writes elements only; the caller owns the surrounding array markers.
         for (double d : (double[]) obj) {
             gen.writeNumber(d);
@@ -39,7 +48,7 @@ public final class DoubleArraySerializer extends SingleElementArraySerializer {
     }
 
     @Override
-    public final ContainerSerializer getContentSchema(TypeSerializer typeSerializer) {
+    public final ContainerSerializer _withValueTypeSerializer(TypeSerializer typeSerializer) {
         return this;
     }
 
