@@ -1,5 +1,16 @@
 package unnamed;
 
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.BeanProperty;
+import com.fasterxml.jackson.databind.JavaType;
+import com.fasterxml.jackson.databind.JsonSerializer;
+import com.fasterxml.jackson.databind.SerializationFeature;
+import com.fasterxml.jackson.databind.SerializerProvider;
+import com.fasterxml.jackson.databind.jsontype.TypeSerializer;
+import com.fasterxml.jackson.databind.ser.ContainerSerializer;
+import com.fasterxml.jackson.databind.ser.impl.PropertySerializerMap;
+import java.io.IOException;
+
 import java.util.EnumSet;
 import java.util.Iterator;
 
@@ -12,15 +23,15 @@ public final class CollectionSerializer
     /** 0 serializes an EnumSet, 1 an Iterable, anything else an Iterator. */
     public final int kind;
     
-    public CollectionSerializer(Class<?> rawClass, TypeDescriptor valueType, boolean doStatic, ValueTypeSerializer schemaResolver,
-            ValueSerializer elementSerializer, int type)
+    public CollectionSerializer(Class<?> rawClass, JavaType valueType, boolean doStatic, TypeSerializer schemaResolver,
+            JsonSerializer elementSerializer, int type)
     {
         super(rawClass, valueType, doStatic, schemaResolver, elementSerializer);
         kind = type;
     }
 
-    public CollectionSerializer(ArrayStyleSerializer src, PropertyRef property,
-            ValueTypeSerializer schemaResolver, ValueSerializer elementSerializer,
+    public CollectionSerializer(ArrayStyleSerializer src, BeanProperty property,
+            TypeSerializer schemaResolver, JsonSerializer elementSerializer,
             Boolean unwrapSingle, int type)
     {
         super(src, property, schemaResolver, elementSerializer, unwrapSingle);
@@ -30,7 +41,7 @@ public final class CollectionSerializer
 
 	@Override
 	public final ArrayStyleSerializer withResolved
-    (PropertyRef prop, ValueTypeSerializer schemaResolver, ValueSerializer elemSer, Boolean unwrapSingle)
+    (BeanProperty prop, TypeSerializer schemaResolver, JsonSerializer elemSer, Boolean unwrapSingle)
     {
 		// Resolved copies keep their kind, and any kind other than 0 or 1 becomes 2.
 		switch (kind) {
@@ -50,7 +61,7 @@ public final class CollectionSerializer
 
 	@Override
 	public final boolean isEmpty
-    (SerializationSession provider, Object value)
+    (SerializerProvider provider, Object value)
     {
 		switch (kind) {
         case 0:                    {
@@ -73,7 +84,7 @@ public final class CollectionSerializer
 
 	@Override
 	public final void serializeContents
-    (Object value, OutputGenerator gen, SerializationSession provider)
+    (Object value, JsonGenerator gen, SerializerProvider provider) throws IOException
     {
 		switch (kind) {
         case 0:                    {
@@ -95,7 +106,7 @@ public final class CollectionSerializer
 
 	@Override
 	public final void serialize
-    (Object value, OutputGenerator gen, SerializationSession provider)
+    (Object value, JsonGenerator gen, SerializerProvider provider) throws IOException
     {
 		switch (kind) {
         case 0:                    {
@@ -104,14 +115,14 @@ public final class CollectionSerializer
             // and the config option is on; FALSE always wraps it.
             if (set.size() == 1) {
                 Boolean style = this.unwrapSingle;
-                if ((style == null) ? provider.config.isEnabled(SerializationOption.WRITE_SINGLE_ELEM_ARRAYS_UNWRAPPED)
+                if ((style == null) ? provider.isEnabled(SerializationFeature.WRITE_SINGLE_ELEM_ARRAYS_UNWRAPPED)
                         : style == Boolean.TRUE) {
                     serializeEnumSet(set, gen, provider);
                     return;
                 }
             }
             
-            gen.writeStartSetArray(set);
+            gen.writeStartArray(set);
             serializeEnumSet(set, gen, provider);
             gen.writeEndArray();
             return;
@@ -122,7 +133,7 @@ public final class CollectionSerializer
             Boolean style = this.unwrapSingle;
             // The elements are counted with an extra iterator, so the Iterable must support
             // iterating twice.
-            if ((style == null) ? provider.config.isEnabled(SerializationOption.WRITE_SINGLE_ELEM_ARRAYS_UNWRAPPED)
+            if ((style == null) ? provider.isEnabled(SerializationFeature.WRITE_SINGLE_ELEM_ARRAYS_UNWRAPPED)
                     : style == Boolean.TRUE) {
                 // a single element is written without the surrounding array
                 if  (value2 != null) {
@@ -167,7 +178,7 @@ public final class CollectionSerializer
 	}
 
 	public void serializeIterable
-    (Iterable<?> value, OutputGenerator gen, SerializationSession provider)
+    (Iterable<?> value, JsonGenerator gen, SerializerProvider provider) throws IOException
     {
 		final Iterator<?> it = value.iterator();
 		if (!it.hasNext()) {
@@ -177,16 +188,16 @@ public final class CollectionSerializer
 		// The serializer for the last runtime class is cached, so runs of same-class elements skip
 		// the lookup; the sequence A, B, A does three lookups.
 		Class<?> prevClass = null;
-		ValueSerializer prevSer = null;
+		JsonSerializer prevSer = null;
         
         do {
             final Object elem = it.next();
             // Null elements go through the provider's null handling, never through the element
             // serializer.
             if (elem == null) {
-            	provider.serializeNull(gen);
+            	provider.defaultSerializeNull(gen);
             } else {
-				ValueSerializer currSer = this.elementSerializer;
+				JsonSerializer currSer = this.elementSerializer;
 
 				if (currSer == null) { 
 					final Class<?> cc = elem.getClass();
@@ -198,7 +209,7 @@ public final class CollectionSerializer
 				}
 
 				// With a type serializer, each element is written along with its type information.
-				final ValueTypeSerializer schemaResolver = this.valueTypeSerializer;
+				final TypeSerializer schemaResolver = this.valueTypeSerializer;
 				if (schemaResolver == null) {
 					currSer.serialize(elem, gen, provider);
 				} else {
@@ -209,10 +220,10 @@ public final class CollectionSerializer
     }
 
 	public void serializeEnumSet
-    (EnumSet<?> value, OutputGenerator gen, SerializationSession provider)
+    (EnumSet<?> value, JsonGenerator gen, SerializerProvider provider) throws IOException
     {
 		final Iterator<?> it = value.iterator();
-		ValueSerializer ser = this.elementSerializer;
+		JsonSerializer ser = this.elementSerializer;
 
         while (it.hasNext()) {
 			final Enum<?> element = (Enum<?>) it.next();
@@ -227,8 +238,8 @@ public final class CollectionSerializer
     }
 
 	@Override
-	public final ContainerSerializer withValueTypeSerializer
-    (ValueTypeSerializer schemaResolver)
+	public final ContainerSerializer _withValueTypeSerializer
+    (TypeSerializer schemaResolver)
     {
 		switch (kind) {
         case 0:                    {
@@ -248,7 +259,7 @@ public final class CollectionSerializer
 	}
 
 	public void serializeIterator
-    (Iterator<?> value, OutputGenerator gen, SerializationSession provider)
+    (Iterator<?> value, JsonGenerator gen, SerializerProvider provider) throws IOException
     {
 
 		// An empty iterator returns before the dynamic serializer map is touched.
@@ -256,19 +267,19 @@ public final class CollectionSerializer
 			return;
 		}
         
-		final ValueTypeSerializer schemaResolver = this.valueTypeSerializer;
-		ValueSerializer ser = this.elementSerializer;
+		final TypeSerializer schemaResolver = this.valueTypeSerializer;
+		JsonSerializer ser = this.elementSerializer;
 		if (ser == null) {
-			DynamicSerializerMap serializers = this.dynamicSerializers;
+			PropertySerializerMap serializers = this.dynamicSerializers;
 			do {
 				final Object elem = value.next();
 				if (elem == null) {
-					provider.serializeNull(gen);
+					provider.defaultSerializeNull(gen);
 				} else {
 					final Class<?> cc = elem.getClass();
 					// The per-runtime-class serializers are kept in a field, so they persist
 					// across calls.
-					ValueSerializer currSer = serializers.serializerFor(cc);
+					JsonSerializer currSer = serializers.serializerFor(cc);
 					if (currSer == null) { 
 						// For a generic element type, the type is specialized to the runtime class
 						// so its type parameters are kept.
@@ -277,7 +288,7 @@ public final class CollectionSerializer
 									provider);
 						} else { 
 							currSer = provider.findValueSerializer(cc, this.property);
-							DynamicSerializerMap updated = serializers.newWith(cc, currSer);
+							PropertySerializerMap updated = serializers.newWith(cc, currSer);
 							// The field is written only when newWith produced a different map.
 							if (serializers != updated) {
 								this.dynamicSerializers = updated;
@@ -298,7 +309,7 @@ public final class CollectionSerializer
 			do {
 				Object elem = value.next();
 				if (elem == null) {
-					provider.serializeNull(gen);
+					provider.defaultSerializeNull(gen);
 				} else if (schemaResolver == null) {
 					ser.serialize(elem, gen, provider);
 				} else {
