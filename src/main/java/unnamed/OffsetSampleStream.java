@@ -1,20 +1,25 @@
 package unnamed;
 
+import androidx.media3.decoder.DecoderInputBuffer;
+import androidx.media3.exoplayer.FormatHolder;
+import androidx.media3.exoplayer.source.SampleStream;
+import java.io.IOException;
+
 /**
  * Shifts the delegate's timeline by offset. Example: with an offset of 1000, skipping to 5000 asks
  * the delegate to skip to 4000.
  */
-public final class OffsetSampleStream implements SlotToken {
-    public final SlotToken delegate;
+public final class OffsetSampleStream implements SampleStream {
+    public final SampleStream delegate;
     public final long offset;
 
-    public OffsetSampleStream(SlotToken slotToken, long j) {
+    public OffsetSampleStream(SampleStream slotToken, long j) {
         this.delegate = slotToken;
         this.offset = j;
     }
 
     @Override
-    public final int readData(SlotBounds slotBounds, DecodeBuffer buffer, int i) {
+    public final int readData(FormatHolder slotBounds, DecoderInputBuffer buffer, int i) {
         int result = this.delegate.readData(slotBounds, buffer, i);
         // The timestamp is shifted only when the result is -4. Other results leave the buffer time
         // untouched.
@@ -35,7 +40,7 @@ public final class OffsetSampleStream implements SlotToken {
     }
 
     @Override
-    public final void maybeThrowError() {
+    public final void maybeThrowError() throws IOException {
         this.delegate.maybeThrowError();
     }
 }
