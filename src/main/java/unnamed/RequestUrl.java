@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.net.URI;
+
 /**
  * The URL of an HttpRequest.
  */
@@ -8,6 +10,11 @@ public final class RequestUrl {
 
     public RequestUrl(String url) {
         this.url = url;
+    }
+
+    /** The URL as a java.net.URI; throws IllegalArgumentException if it is not a valid URI. */
+    public URI uri() {
+        return URI.create(url);
     }
 
     @Override

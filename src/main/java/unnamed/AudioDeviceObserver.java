@@ -32,14 +32,14 @@ public final class AudioDeviceObserver extends ContentObserver {
         switch (mode) {
             case 0: {
                 // target must be a ServiceHolder in both modes, or the cast fails.
-                ServiceHolder holder = (ServiceHolder) target;
+                CapabilitiesReceiver holder = (CapabilitiesReceiver) target;
                 holder.applyCapabilities(DefaultIdConstants.resolve(holder.context,
                         (AudioAttributes) holder.attributes, (AudioDeviceInfo) holder.routedDevice));
                 return;
             }
             default: {
                 // In this mode the holder's attributes must be a LegacyAudioAttributes.
-                ServiceHolder holder = (ServiceHolder) target;
+                CapabilitiesReceiver holder = (CapabilitiesReceiver) target;
                 holder.applyLegacyCapabilities(ViewIdDefaults.resolve(holder.context,
                         (LegacyAudioAttributes) holder.attributes, (AudioDeviceInfo) holder.routedDevice));
                 return;

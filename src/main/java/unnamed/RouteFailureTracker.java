@@ -39,7 +39,7 @@ public final class RouteFailureTracker {
       }
     }
 
-    TaggedHolder database = (TaggedHolder) routeDatabase;
+    FailedRouteSet database = (FailedRouteSet) routeDatabase;
     // The set is guarded by the holder's monitor, so other code touching contents must lock the
     // same holder.
     synchronized (database) {
