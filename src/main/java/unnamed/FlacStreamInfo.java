@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.Metadata;
+
 import java.nio.ByteOrder;
 import java.util.Collections;
 
@@ -20,10 +22,10 @@ public final class FlacStreamInfo {
   public final int bitsPerSampleCode;
   public final long totalSamples;
   public final SeekTable seekTable;
-  public final StreamMetadata frameProcessor;
+  public final Metadata frameProcessor;
 
   public FlacStreamInfo(int minBlockSize, int maxBlockSize, int minFrameSize, int maxFrameSize, int sampleRate,
-      int channels, int bitsPerSample, long totalSamples, SeekTable seekTable, StreamMetadata metadata) {
+      int channels, int bitsPerSample, long totalSamples, SeekTable seekTable, Metadata metadata) {
     this.minBlockSize = minBlockSize;
     this.maxBlockSize = maxBlockSize;
     this.minFrameSize = minFrameSize;
@@ -101,13 +103,13 @@ public final class FlacStreamInfo {
    * The caller's array is changed in place, with the top bit of byte 4 set just after the
    * four-byte marker, and it then becomes the format's initialization data.
    */
-  public final TrackFormat getFormat(byte[] streamMarkerAndInfoBlock, StreamMetadata metadata) {
+  public final Format2 getFormat(byte[] streamMarkerAndInfoBlock, Metadata metadata) {
     // Flag the stream info block as the last metadata block.
     streamMarkerAndInfoBlock[4] = -128;
-    StreamMetadata ownMetadata = frameProcessor;
+    Metadata ownMetadata = frameProcessor;
     // Own metadata entries come first and the passed ones are appended. Without own metadata, the
     // passed object is used unchanged.
-    StreamMetadata merged = ownMetadata != null ? ownMetadata.appendEntriesFrom(metadata) : metadata;
+    Metadata merged = ownMetadata != null ? ownMetadata.copyWithAppendedEntriesFrom(metadata) : metadata;
     FormatBuilder builder = new FormatBuilder();
     builder.setSampleMimeType("audio/flac");
     int maxFrameSize = this.maxFrameSize;
@@ -118,7 +120,7 @@ public final class FlacStreamInfo {
     builder.pcmEncoding = ChannelMask.pcmEncodingFor(bitsPerSample, ByteOrder.LITTLE_ENDIAN);
     builder.initializationData = Collections.singletonList(streamMarkerAndInfoBlock);
     builder.metadata = merged;
-    return new TrackFormat(builder);
+    return new Format2(builder);
   }
 
   public final long getDurationUs() {

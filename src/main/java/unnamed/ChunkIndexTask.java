@@ -3,9 +3,15 @@ package unnamed;
 import androidx.media3.common.Format;
 import androidx.media3.common.util.RunnableFutureTask;
 import androidx.media3.datasource.DataSource;
+import androidx.media3.exoplayer.dash.manifest.BaseUrl;
 import androidx.media3.exoplayer.source.chunk.BundledChunkExtractor;
 import androidx.media3.exoplayer.source.chunk.ChunkExtractor;
 import androidx.media3.exoplayer.source.chunk.InitializationChunk;
+import androidx.media3.extractor.ChunkIndex;
+import androidx.media3.extractor.Extractor;
+import androidx.media3.extractor.mkv.MatroskaExtractor;
+import androidx.media3.extractor.mp4.FragmentedMp4Extractor;
+import androidx.media3.extractor.text.SubtitleParser;
 
 import java.util.List;
 
@@ -23,29 +29,29 @@ public final class ChunkIndexTask extends RunnableFutureTask {
     @Override
     public final Object doWork() {
         try {
-            SegmentIndex segmentIndex;
+            ChunkIndex segmentIndex;
             SegmentSet segmentSet = this.request;
             List list = segmentSet.segments;
-            UriRange rangedUri = segmentSet.segmentIndex;
+            RangedUri rangedUri = segmentSet.segmentIndex;
             if (rangedUri == null) {
                 return null;
             }
             Format format = segmentSet.format;
             String str = format.containerMimeType;
-            ContainerExtractor containerExtractor = (str == null || !(str.startsWith("") || str.startsWith(""))) ? new DefaultContainerExtractor(32, TrackSupport.DEFAULT) : new AlternateContainerExtractor(2, TrackSupport.DEFAULT);
+            Extractor containerExtractor = (str == null || !(str.startsWith("") || str.startsWith(""))) ? new FragmentedMp4Extractor(SubtitleParser.Factory.UNSUPPORTED, 32) : new MatroskaExtractor(SubtitleParser.Factory.UNSUPPORTED, 2);
             ChunkExtractor bundledChunkExtractor = new BundledChunkExtractor(containerExtractor, this.flags, format);
             try {
                 rangedUri.getClass();
-                UriRange indexUri = segmentSet.getSegmentIndex();
+                RangedUri indexUri = segmentSet.getSegmentIndex();
                 if (indexUri != null) {
-                    UriRange attemptMerge = rangedUri.attemptMerge(indexUri, ((Segment) list.get(0)).uri);
+                    RangedUri attemptMerge = rangedUri.attemptMerge(indexUri, ((BaseUrl) list.get(0)).url);
                     DataSource dataSource = this.dataSource;
                     if (attemptMerge == null) {
                         // Ranges could not be merged: load the first one on its own, then the index one
-                        new InitializationChunk(dataSource, DataSpecs.buildDataSpec(segmentSet, ((Segment) list.get(0)).uri, rangedUri, 0), format, 0, null, bundledChunkExtractor).load();
+                        new InitializationChunk(dataSource, DataSpecs.buildDataSpec(segmentSet, ((BaseUrl) list.get(0)).url, rangedUri, 0), format, 0, null, bundledChunkExtractor).load();
                         attemptMerge = indexUri;
                     }
-                    new InitializationChunk(dataSource, DataSpecs.buildDataSpec(segmentSet, ((Segment) list.get(0)).uri, attemptMerge, 0), format, 0, null, bundledChunkExtractor).load();
+                    new InitializationChunk(dataSource, DataSpecs.buildDataSpec(segmentSet, ((BaseUrl) list.get(0)).url, attemptMerge, 0), format, 0, null, bundledChunkExtractor).load();
                 }
             } finally {
                 bundledChunkExtractor.release();
