@@ -9,6 +9,12 @@ import android.media.AudioTrack;
 public final class TrackTimestampWrapper {
     public final AudioTrack audioTrack;
     public final AudioTimestamp audioTimestamp = new AudioTimestamp();
+    /** The last raw frame position polled, which wraps at 32 bits. */
+    public long lastFramePosition;
+    /** How often the raw frame position has wrapped. */
+    public long wrapCount;
+    /** The frame position extended past 32 bits by the wrap count. */
+    public long framePosition;
 
     public TrackTimestampWrapper(AudioTrack audioTrack) {
         this.audioTrack = audioTrack;

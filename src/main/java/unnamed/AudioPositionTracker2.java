@@ -5,6 +5,9 @@ import android.media.AudioTrack;
 import android.os.Build;
 import android.os.SystemClock;
 
+import androidx.media3.common.util.ListenerSet;
+import androidx.media3.common.util.Log;
+
 import java.lang.reflect.Method;
 import java.math.RoundingMode;
 
@@ -177,9 +180,9 @@ public final class AudioPositionTracker2 {
             this.clock.getClass();
             long startTimeMs = System.currentTimeMillis() - elapsedMs;
             this.pendingUpdateUs = -9223372036854775807L;
-            PositionHolder positionHolder = new PositionHolder();
+            PositionAdvanceEvent positionHolder = new PositionAdvanceEvent();
             positionHolder.timeMs = startTimeMs;
-            ListenerQueue channelTask = ((AudioOutput) this.owner.sink).listeners;
+            ListenerSet channelTask = ((AudioOutput) this.owner.sink).listeners;
             channelTask.queueEvent(-1, positionHolder);
             channelTask.flushEvents();
         }
@@ -237,7 +240,7 @@ public final class AudioPositionTracker2 {
                         if (this.latencyUs > 5000000L) {
                             StringBuilder message = new StringBuilder(String.valueOf(this.latencyUs).length() + 41);
                             message.append("Ignoring impossibly large audio latency: ").append(this.latencyUs);
-                            CommonUtils.logInfo(message.toString());
+                            Log.w("DefaultAudioSink", message.toString());
                             this.latencyUs = 0L;
                         }
                     } catch (Exception e) {
@@ -253,7 +256,7 @@ public final class AudioPositionTracker2 {
             AudioPositionTracker tracker = this.timestampTracker;
             PositionListener owner = (PositionListener) tracker.callback;
             int trackerSampleRate = tracker.sampleRate;
-            AudioTimestampHolder holder = (AudioTimestampHolder) tracker.timestamp;
+            TrackTimestampWrapper holder = (TrackTimestampWrapper) tracker.timestampV19Compat;
             // Hardware timestamps are polled no more often than pollIntervalUs.
             if (timestamp - tracker.baseTimeUs >= tracker.pollIntervalUs) {
                 tracker.baseTimeUs = timestamp;
@@ -286,7 +289,7 @@ public final class AudioPositionTracker2 {
                         StringAppender.append(message, "Spurious audio timestamp (system clock mismatch): ", framePosition, ", ");
                         message.append(systemTimeUs);
                         StringAppender.append(message, ", ", timestamp, ", ");
-                        CommonUtils.logInfo(message.append(estimatedPositionUs).append(", ").append(writtenFrames).toString());
+                        Log.w("DefaultAudioSink", message.append(estimatedPositionUs).append(", ").append(writtenFrames).toString());
                         tracker.setState(4);
                     } else if (Math.abs(projectPositionUs - estimatedPositionUs) > 5000000L) {
                         long framePosition = holder.framePosition;
@@ -295,7 +298,7 @@ public final class AudioPositionTracker2 {
                         StringAppender.append(message, "Spurious audio timestamp (frame position mismatch): ", framePosition, ", ");
                         message.append(systemTimeUs);
                         StringAppender.append(message, ", ", timestamp, ", ");
-                        CommonUtils.logInfo(message.append(estimatedPositionUs).append(", ").append(writtenFrames).toString());
+                        Log.w("DefaultAudioSink", message.append(estimatedPositionUs).append(", ").append(writtenFrames).toString());
                         tracker.setState(4);
                     } else if (tracker.state == 4) {
                         tracker.setState(0);
@@ -370,7 +373,7 @@ public final class AudioPositionTracker2 {
 
         long estimatedPositionUs;
         if (allowTimeStamp) {
-            AudioTimestampHolder holder = (AudioTimestampHolder) audioPositionTracker.timestamp;
+            TrackTimestampWrapper holder = (TrackTimestampWrapper) audioPositionTracker.timestampV19Compat;
             long timestampFramePosition = holder.framePosition;
             long timestampSystemTimeUs = ((AudioTimestamp) holder.audioTimestamp).nanoTime / 1000L;
             long calcTimeUs = timestamp - timestampSystemTimeUs;
