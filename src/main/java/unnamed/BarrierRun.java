@@ -13,7 +13,7 @@ public final class BarrierRun extends LayoutRun {
 
     @Override
     public void clear() {
-        group = null;
+        runGroup = null;
         start.clear();
     }
 
@@ -22,7 +22,7 @@ public final class BarrierRun extends LayoutRun {
         return false;
     }
 
-    public void addDependency(ResolutionNode dependency) {
+    public void addDependency(DependencyNode dependency) {
         start.dependencies.add(dependency);
         dependency.targets.add(start);
     }
@@ -32,7 +32,7 @@ public final class BarrierRun extends LayoutRun {
         if (!(widget instanceof BarrierWidget)) {
             return;
         }
-        start.delegateToWidgetRun = true;
+        start.delegateToRun = true;
         ArrayList targets = start.targets;
         BarrierWidget barrier = (BarrierWidget) widget;
         int orientation = barrier.barrierType;
@@ -56,7 +56,7 @@ public final class BarrierRun extends LayoutRun {
         for (int i = 0; i < barrier.widgetCount; i++) {
             LayoutWidget child = barrier.widgets[i];
             if (allowsGoneWidget || child.visibility != 8) {
-                ResolutionNode target = null;
+                DependencyNode target = null;
                 switch (orientation) {
                     case 0:
                         target = child.horizontalRun.start;
@@ -92,19 +92,19 @@ public final class BarrierRun extends LayoutRun {
             if (orientation == 0 || orientation == 1) {
                 widget.x = start.value;
             } else {
-                widget.y = start.value;
+                widget.positionY = start.value;
             }
         }
     }
 
     @Override
-    public void update(LayoutDependency dependency) {
+    public void update(Dependency dependency) {
         BarrierWidget barrier = (BarrierWidget) widget;
         int orientation = barrier.barrierType;
         int min = -1;
         int max = 0;
         for (Object node : start.targets) {
-            int value = ((ResolutionNode) node).value;
+            int value = ((DependencyNode) node).value;
             if (min == -1 || value < min) {
                 min = value;
             }

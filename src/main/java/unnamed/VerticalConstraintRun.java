@@ -7,7 +7,7 @@ import java.util.ArrayList;
  * to other nodes, and resolveVertical computes their values once inputs are ready.
  */
 public final class VerticalConstraintRun extends WidgetRun {
-    public WrapperSource chainHelper;
+    public BaselineDimension chainHelper;
     public DependencyNode endAnchor;
 
     @Override
@@ -204,7 +204,7 @@ public final class VerticalConstraintRun extends WidgetRun {
             if (current.hasBaseline) {
                 // Created only for baseline widgets; it is used below as the baseline's dimension
                 // source.
-                this.chainHelper = new WrapperSource(this);
+                this.chainHelper = new BaselineDimension(this);
             }
 
             DimensionBehavior behavior = this.dimensionBehavior;
