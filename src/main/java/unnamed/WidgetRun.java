@@ -4,7 +4,8 @@ package unnamed;
  * The run of one widget along one axis in ConstraintLayout's dependency graph (as
  * constraintlayout-core's analyzer WidgetRun): its start and end nodes and its dimension, how its
  * size is given, and the helpers that link nodes and centre a run between two anchors. runType is
- * the run type's ordinal plus one (1 none, 2 start, 3 end, 4 center).
+ * the run type's ordinal plus one (1 none, 2 start, 3 end, 4 center); runGroup is the group of runs
+ * it is solved with, which the runs here only clear.
  */
 public abstract class WidgetRun implements Dependency {
     public int matchConstraintsType;
