@@ -20,7 +20,9 @@ public final class PredicateSelector implements Predicate {
         switch (this.type) {
             case 0:
                 return !((EntryGroup) obj).entries.isEmpty();
-            // Left out: kind 1 called DefaultPreloadManager.l1l, an obfuscated member that no public API has.
+            // Left out: kind 1 called DefaultPreloadManager.l1l, an obfuscated member that no public API has:
+            // one of DefaultPreloadManager.SourcePreloadControl's two private lambdas (stage > 0 in
+            // onSourcePrepared, stage > 1 in onTracksSelected), and nothing shows which.
             // case 1:
             //     return DefaultPreloadManager.l1l((DefaultPreloadManager.PreloadStatus) obj);
             case 2:

@@ -18,10 +18,11 @@ public final class PreloadManagerSupplier implements ValueSupplier {
     @Override
     public final Object get() {
         switch (this.kind) {
-            // Left out: kind 0 called DefaultPreloadManager.Builder.l1, an obfuscated member that no
-            // public API has.
-            // case 0:
-            //     return DefaultPreloadManager.Builder.l1(this.source);
+            case 0:
+                // DefaultPreloadManager.Builder.l1 in the copy: one of the Builder's private setter
+                // lambdas (setMediaSourceFactory, setRenderersFactory, setLoadControl,
+                // setBandwidthMeter), each of which hands back what it was given.
+                return this.source;
             default:
                 return this.source;
         }
