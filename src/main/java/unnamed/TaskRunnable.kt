@@ -24,6 +24,8 @@ import androidx.media3.exoplayer.source.preload.PreloadMediaSource
 import androidx.media3.exoplayer.video.spherical.SphericalGLSurfaceView
 import androidx.media3.ui.PlayerView
 
+import com.google.common.util.concurrent.ListenableFuture
+import com.google.common.util.concurrent.SettableFuture
 import com.startapp.sdk.adsbase.StartAppAd
 
 import java.io.Serializable
@@ -131,7 +133,15 @@ class TaskRunnable(
                 controller.hideError()
                 dismissable()
             }
-            // Kinds 0-2, 5, 7-9, 12, 13 and 16-20 are media3 code (metrics and event dispatch,
+            // MediaSourceEventListener.EventDispatcher.o in the copy: dispatchEvent's private
+            // lambda, which hands the listener to the event.
+            2 -> (target as Consumer<MediaSourceEventListener>).accept(argument as MediaSourceEventListener)
+            // Util.l in the copy: transformFutureAsync's private lambda, which cancels the input
+            // future once the output future was cancelled.
+            16 -> if ((target as SettableFuture<Any?>).isCancelled) {
+                (argument as ListenableFuture<Any?>).cancel(false)
+            }
+            // Kinds 0, 1, 5, 7-9, 12, 13 and 17-20 are media3 code (metrics and event dispatch,
             // NetworkTypeObserver, PlayerView, PreloadMediaSource, SimpleBasePlayer,
             // SphericalGLSurfaceView, a font callback) that calls members media3 keeps hidden; they
             // are parked in src/unbuilt/java/unnamed/TaskRunnable.library.kt.

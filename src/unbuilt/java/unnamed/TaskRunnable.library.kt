@@ -1,16 +1,13 @@
 // Parked library branches of unnamed/TaskRunnable.kt (not compiled): media3 MediaMetricsListener
-// (0, 1), MediaSourceEventListener.EventDispatcher (2), NetworkTypeObserver (5), PlayerView (7),
+// (0, 1), NetworkTypeObserver (5), PlayerView (7),
 // PreloadMediaSource (8), font callback (9), SimpleBasePlayer (12), SphericalGLSurfaceView (13),
-// media3 video event dispatch (16-20). No app code constructs these kinds; they call obfuscated
-// members of real media3 classes (MediaSourceEventListener.EventDispatcher.o,
-// NetworkTypeObserver.o, PlayerView.o, PreloadMediaSource.I1, SimpleBasePlayer.o0, Util.l,
+// media3 video event dispatch (17-20). Kinds 2 and 16 are back in the class. No app code constructs these kinds; they call obfuscated
+// members of real media3 classes (NetworkTypeObserver.o, PlayerView.o, PreloadMediaSource.I1, SimpleBasePlayer.o0,
 // SphericalGLSurfaceView's fields) or media3 classes under their obfuscated names (rg1, z82, vi4,
 // kw2, fa2, t81, hf2, rf0, ir), whose members media3 keeps hidden.
 /*
             0 -> (target as rg1).o0.reportPlaybackMetrics(argument as PlaybackMetrics)
             1 -> (target as rg1).o0.reportPlaybackStateEvent(argument as PlaybackStateEvent)
-            2 -> MediaSourceEventListener.EventDispatcher.o(
-                    target as Consumer<MediaSourceEventListener>, argument as MediaSourceEventListener?)
             5 -> NetworkTypeObserver.o(target as NetworkTypeObserver, argument as Context)
             7 -> PlayerView.o(target as PlayerView, argument as Bitmap?)
             8 -> PreloadMediaSource.I1(target as PreloadMediaSource, argument as Timeline)
@@ -34,7 +31,6 @@
                 oldSurfaceTexture?.release()
                 oldSurface?.release()
             }
-            16 -> Util.l(target as fa2<Any?>, argument as t81<Any?>)
             17 -> Util.castNonNull((target as vi4).l as kw2).l1l(argument as ir)
             18 -> Util.castNonNull((target as vi4).l as kw2).onVideoSizeChanged(argument as VideoSize)
             19 -> Util.castNonNull((target as vi4).l as kw2).III(argument as Exception)
