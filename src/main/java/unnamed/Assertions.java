@@ -1,6 +1,12 @@
 package unnamed;
 
+import android.content.Context;
+
+import androidx.profileinstaller.ProfileInstaller;
+
 import com.google.common.base.Preconditions;
+
+import java.util.concurrent.Executor;
 
 /**
  * Shared argument checks of the library copies.
@@ -27,5 +33,30 @@ public final class Assertions {
     /** Throws IndexOutOfBoundsException unless 0 <= index <= size. */
     public static int checkPositionIndex(int index, int size) {
         return Preconditions.checkPositionIndex(index, size);
+    }
+
+    /**
+     * androidx.profileinstaller's diagnostics callback that drops every diagnostic and result (its
+     * private EMPTY_DIAGNOSTICS), under the name BackgroundTask kind 3 reads.
+     */
+    public static final ProfileInstaller.DiagnosticsCallback defaultHandler = new ProfileInstaller.DiagnosticsCallback() {
+        @Override
+        public void onDiagnosticReceived(int code, Object data) {
+        }
+
+        @Override
+        public void onResultReceived(int code, Object data) {
+        }
+    };
+
+    /**
+     * androidx.profileinstaller's writeProfile under the name BackgroundTask kind 3 calls: writes the
+     * app's baseline profile, telling diagnostics on executor. A forced write is profileinstaller's
+     * package-private form and is not offered; its callers pass false.
+     */
+    public static void execute(Context context, Executor executor, ProfileInstaller.DiagnosticsCallback diagnostics,
+            boolean forceWriteProfile) {
+        Preconditions.checkArgument(!forceWriteProfile, "forceWriteProfile");
+        ProfileInstaller.writeProfile(context, executor, diagnostics);
     }
 }

@@ -117,8 +117,11 @@ class BackgroundTask(@JvmField val context: Context, @JvmField val mode: Int) : 
                 // unbounded queue keeps it to a single thread.
                 ThreadPoolExecutor(0, 1, 0L, TimeUnit.MILLISECONDS, LinkedBlockingQueue<Runnable>()).execute(BackgroundTask(context, 3))
             }
-            // Kinds 0 (AppCompat app-locale sync) and 3 (androidx.profileinstaller's writeProfile)
-            // are library code, parked in src/unbuilt/java/unnamed/BackgroundTask.library.kt.
+            3 -> {
+                Assertions.execute(context, ExecutorWrapper(2), Assertions.defaultHandler, false)
+            }
+            // Kind 0 (AppCompat app-locale sync) is library code, parked in
+            // src/unbuilt/java/unnamed/BackgroundTask.library.kt.
             else -> {
                 com.startapp.sdk.internal.gh.e(context)
             }

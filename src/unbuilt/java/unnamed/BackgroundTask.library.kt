@@ -1,11 +1,10 @@
-// Parked library branches of unnamed/BackgroundTask.kt (not compiled): kind 0 is AppCompat's
+// Parked library branch of unnamed/BackgroundTask.kt (not compiled): kind 0 is AppCompat's
 // app-locale sync (AppCompatDelegate's syncRequestedAndStoredLocales: it reads the delegates'
-// list, the requested locales and the synced flag, which AppCompatDelegate keeps private, under
-// the copies' names AppDelegate, AppDelegateImpl, AppLocales, PlatformLocales, LocaleManagerCalls,
-// LanguageTags, which are not in the sources); kind 3 is androidx.profileinstaller's writeProfile
-// under the name Assertions.execute, with Assertions.defaultHandler: Assertions (a name of the ads
-// list) is built without those two members (ExecutorWrapper is built now). No app code constructs
-// these kinds.
+// list, the requested locales and the synced flag, which AppCompatDelegate keeps private
+// (sActivityDelegates, sRequestedAppLocales, sIsFrameworkSyncChecked), and the package-private
+// AppLocalesStorageHelper, under the copies' names AppDelegate, AppDelegateImpl, AppLocales,
+// PlatformLocales, LocaleManagerCalls, LanguageTags, Preconditions2.localeTag). Kind 3 is back in
+// the class. No app code constructs kind 0.
 /*
             0 -> { // Syncs the stored app locales to the framework once on API 33+
                 val ctx = context
@@ -51,8 +50,5 @@
                 }
                 // Set on every API level, including below 33 where no sync happens.
                 AppDelegate.localesSynced = true
-            }
-            3 -> {
-                Assertions.execute(context, ExecutorWrapper(2), Assertions.defaultHandler, false)
             }
 */
