@@ -33,6 +33,11 @@ public final class ProtoRecord extends ProtoMessageBase {
         name = "";
     }
 
+    /** setName under the name ReportBuilder calls: the argument is not stored either; the field is reset. */
+    public final void clearName(String value) {
+        setName(value);
+    }
+
     public final void setModel(String model) {
         model.getClass();
         bitField0 |= 2;
