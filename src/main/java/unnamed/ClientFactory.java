@@ -2,8 +2,11 @@ package unnamed;
 
 /**
  * Gives the JSON of the current ad response, as a ServiceSupplier reads it for its
- * VersionReporter (under the name getCredentials in the copies).
+ * VersionReporter (under the name getCredentials in the copies); module holds the URL that a
+ * ProviderFactory builds its HTTP clients for.
  */
-public interface ClientFactory {
-    AdResponseJson getCredentials();
+public abstract class ClientFactory {
+    public LazyProvider module;
+
+    public abstract AdResponseJson getCredentials();
 }

@@ -129,7 +129,7 @@ public final class ProviderFactory implements Factory {
                 Batch batch = (Batch) this.seventhProvider.getValue();
                 Clock clock = (Clock) this.eighthProvider.getValue();
                 EventLogger2 logger = (EventLogger2) this.ninthProvider.getValue();
-                return new SignalCollector(source, executor, engine, params, info, timer, batch, clock, logger);
+                return new RequestSignalCollector(source, executor, engine, params, info, timer, batch, clock, logger);
             }
             case 1: {
                 Context context = (Context) this.contextProvider.getValue();
