@@ -36,7 +36,7 @@ public final class ComponentFactory implements Provider2 {
                 String adUnitId = ((ContextHolder) this.secondProvider).getParams().adUnitId;
                 return new AdUnitExposureTracker(appContext, adUnitId);
             case 1:
-                StatsManager statsManager = (StatsManager) this.firstProvider.getValue();
+                ClickTracker statsManager = (ClickTracker) this.firstProvider.getValue();
                 AdRequestParams adRequestParams = ((ContextHolder) this.secondProvider).getParams();
                 return new AdClickCounter(statsManager, adRequestParams);
             case 2:
