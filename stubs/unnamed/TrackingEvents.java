@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
+ * Stand-in for a part of the AdMob SDK, which no registry serves; no ad is ever served.
  * The tracking events of an ad response, a read-only list walked with a ListCursor.
  */
 public final class TrackingEvents {

@@ -1,6 +1,7 @@
 package unnamed;
 
 /**
+ * Stand-in for a part of the AdMob SDK, which no registry serves; no ad is ever served.
  * The settings of one ad response as the SDK's controllers read them (the AdMob SDK's response
  * config, under AdConfig in the copies; the app's AdConfig is its own ad switches): whether the ad
  * is visible, enabled and open, and its metadata.

@@ -1,6 +1,7 @@
 package unnamed;
 
 /**
+ * Stand-in for a part of the AdMob SDK, which no registry serves; no ad is ever served.
  * The collaborators an ad controller is built over (BaseAdController copies them once): its
  * render callback, response config, request, loader, event dispatcher, state holder, timer,
  * lifecycle listener set, metrics, position tracker and tracking reporter.
