@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.emoji2.text.EmojiCompat;
+
 import android.os.BaseBundle;
 import android.os.Bundle;
 import android.text.Editable;
@@ -16,17 +18,17 @@ import java.nio.ByteBuffer;
  */
 public final class EmojiInputConnection extends InputConnectionWrapper {
     public final EditText editText;
-    public final TaskItem deleteHelper;
+    public final EmojiDeleteHelper deleteHelper;
 
     public EmojiInputConnection(EditText editText, InputConnection inputConnection, EditorInfo editorInfo) {
         super(inputConnection, false);
-        TaskItem taskItem = new TaskItem(22);
+        EmojiDeleteHelper taskItem = new EmojiDeleteHelper();
         this.editText = editText;
         this.deleteHelper = taskItem;
         // Emoji extras are added only when the manager exists and its load state is 1; otherwise
         // editorInfo is left as is.
-        if (EmojiManager.instance != null) {
-            EmojiManager emojiManager = EmojiManager.get();
+        if (EmojiCompat.isConfigured()) {
+            EmojiCompat emojiManager = EmojiCompat.get();
             if (emojiManager.getLoadState() == 1) {
                 // A null editorInfo skips the extras, but both fields are already assigned.
                 if (editorInfo == null) {
@@ -36,13 +38,9 @@ public final class EmojiInputConnection extends InputConnectionWrapper {
                 if (editorInfo.extras == null) {
                     editorInfo.extras = new Bundle();
                 }
-                EmojiHelper emojiHelper = emojiManager.helper;
                 BaseBundle baseBundle = editorInfo.extras;
-                FlatTable metadataTable = (EmojiMetadataTable) emojiHelper.repository.metadataList;
                 // Read the metadata version field of the emoji metadata table, 0 when absent.
-                int offset = metadataTable.fieldOffset(4);
-                baseBundle.putInt("android.support.text.emoji.emojiCompat_metadataVersion",
-                        offset != 0 ? ((ByteBuffer) metadataTable.buffer).getInt(offset + metadataTable.position) : 0);
+                emojiManager.updateEditorInfo(editorInfo);
                 // Fixed to false; only the metadata version varies.
                 editorInfo.extras.putBoolean("android.support.text.emoji.emojiCompat_replaceAll", false);
             }
@@ -56,13 +54,13 @@ public final class EmojiInputConnection extends InputConnectionWrapper {
         this.deleteHelper.getClass();
         // The last argument is false here because counts are in chars; the code-point variant
         // passes true.
-        return TaskItem.handleDeleteSurroundingText(this, editableText, i, i2, false) || super.deleteSurroundingText(i, i2);
+        return this.deleteHelper.handleDeleteSurroundingText(this, editableText, i, i2, false) || super.deleteSurroundingText(i, i2);
     }
 
     @Override // android.view.inputmethod.InputConnectionWrapper, android.view.inputmethod.InputConnection
     public final boolean deleteSurroundingTextInCodePoints(int i, int i2) {
         Editable editableText = this.editText.getEditableText();
         this.deleteHelper.getClass();
-        return TaskItem.handleDeleteSurroundingText(this, editableText, i, i2, true) || super.deleteSurroundingTextInCodePoints(i, i2);
+        return this.deleteHelper.handleDeleteSurroundingText(this, editableText, i, i2, true) || super.deleteSurroundingTextInCodePoints(i, i2);
     }
 }
