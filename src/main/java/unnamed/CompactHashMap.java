@@ -37,7 +37,7 @@ public final class CompactHashMap extends AbstractMap implements Serializable {
     public transient int[] hashes;
     public transient Object[] keys;
     public transient Object[] values;
-    public transient MapViewCollection valuesView;
+    public transient MapValuesView valuesView;
     public transient MapView keySetView;
     public transient MapView entrySetView;
 
@@ -509,9 +509,9 @@ public final class CompactHashMap extends AbstractMap implements Serializable {
     }
 
     public Collection values() {
-        MapViewCollection view = this.valuesView;
+        MapValuesView view = this.valuesView;
         if (view == null) {
-            this.valuesView = view = new MapViewCollection(2, this);
+            this.valuesView = view = new MapValuesView(this);
         }
 
         return view;
