@@ -11,13 +11,13 @@ import org.json.JSONObject;
 public final class VideoActiveViewNotifier implements ActiveViewListener {
     public final Clock clock;
     public final Executor executor;
-    public final JsonSerializer jsonSerializer;
+    public final JsonConvertible jsonSerializer;
     public boolean paused = false;
     public boolean ready = false;
     public final ActiveViewState state = new ActiveViewState();
     public AdCore webView;
 
-    public VideoActiveViewNotifier(Executor executor, JsonSerializer jsonSerializer, Clock clock) {
+    public VideoActiveViewNotifier(Executor executor, JsonConvertible jsonSerializer, Clock clock) {
         this.executor = executor;
         this.jsonSerializer = jsonSerializer;
         this.clock = clock;
@@ -46,11 +46,11 @@ public final class VideoActiveViewNotifier implements ActiveViewListener {
     public final void sendUpdate() {
         ActiveViewState activeViewState = this.state;
         try {
-            JSONObject l = this.jsonSerializer.toJson(activeViewState);
+            JSONObject l = this.jsonSerializer.toJsonObject(activeViewState);
             // Serialization runs even with no webView. A failure is only logged, never rethrown to
             // delta.
             if (this.webView != null) {
-                this.executor.execute(new TaskRunnable2(this, 26, l));
+                this.executor.execute(new ActiveViewUpdateTask(this, l));
             }
         } catch (JSONException e) {
             zze.zzb("Failed to call video active view js", e);
