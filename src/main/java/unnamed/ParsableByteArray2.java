@@ -49,6 +49,11 @@ public final class ParsableByteArray2 {
         setPosition(position + length);
     }
 
+    /** Reads the next length bytes into buffer at offset, as readBytes does. */
+    public void readInto(byte[] buffer, int offset, int length) {
+        readBytes(buffer, offset, length);
+    }
+
     public void readBytes(byte[] buffer, int offset, int length) {
         System.arraycopy(data, position, buffer, offset, length);
         position += length;

@@ -2,7 +2,16 @@ package unnamed;
 
 import android.util.SparseArray;
 
-import com.google.android.gms.internal.ads.zzq;
+import androidx.media3.common.DataReader;
+import androidx.media3.common.DrmInitData;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.util.Log;
+import androidx.media3.exoplayer.drm.DrmSession;
+import androidx.media3.exoplayer.drm.ErrorStateDrmSession;
+import androidx.media3.exoplayer.drm.UnsupportedDrmException;
+import androidx.media3.exoplayer.upstream.Allocation;
+import androidx.media3.exoplayer.upstream.Allocator;
+import androidx.media3.extractor.TrackOutput.CryptoData;
 
 import java.io.EOFException;
 import java.io.IOException;
@@ -14,12 +23,12 @@ import java.util.Objects;
  * samples, so absoluteStartIndex plus a position gives a sample number that stays stable across
  * discards.
  */
-public final class SampleQueue3 implements SampleOutput {
+public final class SampleQueue3 implements SampleQueueOutput {
     public final RollingBuffer rollingBuffer;
     public final ReflectiveInvoker allocator;
     public final FormatQueue formatQueue;
     public long largestDiscardedTimestampUs;
-    public final FlagSpec sampleFormatHolders;
+    public final FormatSpans sampleFormatHolders;
     public long largestQueuedTimestampUs;
     public long lastReadTimeUs;
     public boolean upstreamAllKeyframes;
@@ -30,7 +39,7 @@ public final class SampleQueue3 implements SampleOutput {
     public long[] sampleOffsets;
     public long[] sampleTimesUs;
     public int relativeStartIndex;
-    public MultiTypeHandler drmSession;
+    public DrmSession drmSession;
     public Format2 downstreamFormat;
     public int readIndex;
     public int absoluteStartIndex;
@@ -43,7 +52,7 @@ public final class SampleQueue3 implements SampleOutput {
     public boolean lastSampleFlag;
     public Format2 upstreamFormat;
 
-    public SampleQueue3(BufferAllocator allocator, ReflectiveInvoker invoker, DrmEventDispatcher eventDispatcher) {
+    public SampleQueue3(Allocator allocator, ReflectiveInvoker invoker, DrmEventDispatcher eventDispatcher) {
         this.allocator = invoker;
         this.rollingBuffer = new RollingBuffer(allocator);
         this.formatQueue = new FormatQueue();
@@ -55,7 +64,7 @@ public final class SampleQueue3 implements SampleOutput {
         this.sampleFlags = new int[capacity];
         this.sampleSizes = new int[capacity];
         this.sampleCryptoData = new CryptoData[capacity];
-        this.sampleFormatHolders = new FlagSpec(16, (byte) 0);
+        this.sampleFormatHolders = new FormatSpans();
         // Long.MIN_VALUE means nothing has been read, discarded or queued yet, so any real
         // timestamp wins a max().
         this.lastReadTimeUs = Long.MIN_VALUE;
@@ -89,7 +98,7 @@ public final class SampleQueue3 implements SampleOutput {
             if ((flags & 1) == 0) {
                 if (!loggedUnexpectedNonSync) {
                     String format = String.valueOf(this.upstreamFormat);
-                    CommonUtils.logInfo("Overriding unexpected non-sync sample for format: " + format);
+                    Log.w("SampleQueue", "Overriding unexpected non-sync sample for format: " + format);
                     loggedUnexpectedNonSync = true;
                 }
 
@@ -122,7 +131,7 @@ public final class SampleQueue3 implements SampleOutput {
             this.sampleExtra[previousWriteIndex] = 0L;
 
             // Start a new format span when the upstream format differs from the last queued one
-            FlagSpec holders = this.sampleFormatHolders;
+            FormatSpans holders = this.sampleFormatHolders;
             SparseArray entries = (SparseArray) holders.entries;
             if (entries.size() == 0
                     || !((SampleFormatHolder) entries.valueAt(entries.size() - 1)).format.equals(this.upstreamFormat)) {
@@ -225,11 +234,11 @@ public final class SampleQueue3 implements SampleOutput {
      * has DRM init data, else 0. The session is replaced only for the first format or when the DRM
      * init data changes.
      */
-    public final void setFormat(Format2 newFormat, SlotBounds formatHolder) {
+    public final void setFormat(Format2 newFormat, FormatSlot formatHolder) {
         Format2 oldFormat = this.downstreamFormat;
-        zzq oldDrmInitData = oldFormat == null ? null : oldFormat.drmInitData;
+        DrmInitData oldDrmInitData = oldFormat == null ? null : oldFormat.drmInitData;
         this.downstreamFormat = newFormat;
-        zzq drmInitData = newFormat.drmInitData;
+        DrmInitData drmInitData = newFormat.drmInitData;
 
         // getClass() throws NullPointerException if allocator is null.
         allocator.getClass();
@@ -241,8 +250,8 @@ public final class SampleQueue3 implements SampleOutput {
         formatHolder.format = new Format2(builder);
         formatHolder.drmSession = drmSession;
         if (oldFormat == null || !Objects.equals(oldDrmInitData, drmInitData)) {
-            MultiTypeHandler session = drmInitData != null
-                ? new MultiTypeHandler(25, new DrmError(new UnsupportedDrmError()))
+            DrmSession session = drmInitData != null
+                ? new ErrorStateDrmSession(new DrmSession.DrmSessionException(new UnsupportedDrmException(UnsupportedDrmException.REASON_UNSUPPORTED_SCHEME), PlaybackException.ERROR_CODE_DRM_SCHEME_UNSUPPORTED))
                 : null;
 
             drmSession = session;
@@ -299,7 +308,7 @@ public final class SampleQueue3 implements SampleOutput {
             readIndex = 0;
         }
 
-        FlagSpec holders = sampleFormatHolders;
+        FormatSpans holders = sampleFormatHolders;
         // Spans whose successor starts at or before the new start are dropped, so the span
         // covering the first kept sample remains.
         for (int i = 0; i < (((SparseArray) holders.entries).size() - 1); i++) {
@@ -403,8 +412,8 @@ public final class SampleQueue3 implements SampleOutput {
     @Override
     public final int readSampleData(DataReader input, int bytesToRead, boolean invertDeinterlaceFlag) throws IOException {
         int maxRemaining = rollingBuffer.bytesAvailable(bytesToRead);
-        AllocationNode node = rollingBuffer.writeNode;
-        AllocationBlock allocation = (AllocationBlock) node.allocation;
+        BufferNode node = rollingBuffer.writeNode;
+        Allocation allocation = (Allocation) node.allocation;
         int bytesRead = input.read(allocation.data, (int) (rollingBuffer.totalBytesWritten - node.startPosition), maxRemaining);
         if (bytesRead == -1) {
             if (!invertDeinterlaceFlag) {
@@ -416,7 +425,7 @@ public final class SampleQueue3 implements SampleOutput {
             rollingBuffer.totalBytesWritten += bytesRead;
             // Moves to the next node once this one is full.
             if (rollingBuffer.totalBytesWritten == rollingBuffer.writeNode.endPosition) {
-                rollingBuffer.writeNode = (AllocationNode) rollingBuffer.writeNode.next;
+                rollingBuffer.writeNode = (BufferNode) rollingBuffer.writeNode.next;
             }
 
             return bytesRead;
@@ -425,8 +434,8 @@ public final class SampleQueue3 implements SampleOutput {
 
     public final void reset(boolean resetUpstreamFormat) {
         RollingBuffer buffer = rollingBuffer;
-        BufferAllocator bufferAllocator = buffer.allocator;
-        AllocationNode firstNode = buffer.firstNode;
+        Allocator bufferAllocator = buffer.allocator;
+        BufferNode firstNode = buffer.firstNode;
         // Returns the first node's allocation to the allocator and unlinks it, so the chain
         // restarts at this node.
         if (firstNode.allocation != null) {
@@ -435,7 +444,7 @@ public final class SampleQueue3 implements SampleOutput {
             firstNode.next = null;
         }
 
-        AllocationNode clearedNode = buffer.firstNode;
+        BufferNode clearedNode = buffer.firstNode;
         AssertUtil.checkState(clearedNode.allocation == null);
         clearedNode.startPosition = 0L;
         // The restarted node covers bytes 0 to 65536.
@@ -454,7 +463,7 @@ public final class SampleQueue3 implements SampleOutput {
         largestQueuedTimestampUs = Long.MIN_VALUE;
         lastSampleFlag = false;
 
-        FlagSpec holders = sampleFormatHolders;
+        FormatSpans holders = sampleFormatHolders;
         SparseArray entries = (SparseArray) holders.entries;
         for (int i = 0; i < entries.size(); i++) {
             ((RemovalCallback) holders.removeCallback).accept(entries.valueAt(i));
@@ -507,15 +516,15 @@ public final class SampleQueue3 implements SampleOutput {
     public final void appendSampleData(ParsableByteArray2 buffer, int length, int allowEndOfInput) {
         while (length > 0) {
             int thisWriteLength = rollingBuffer.bytesAvailable(length);
-            AllocationNode writeNode = rollingBuffer.writeNode;
-            AllocationBlock allocation = (AllocationBlock) writeNode.allocation;
+            BufferNode writeNode = rollingBuffer.writeNode;
+            Allocation allocation = (Allocation) writeNode.allocation;
 
             buffer.readInto(allocation.data, (int) (rollingBuffer.totalBytesWritten - writeNode.startPosition), thisWriteLength);
             length -= thisWriteLength;
             rollingBuffer.totalBytesWritten += thisWriteLength;
 
             if (rollingBuffer.totalBytesWritten == rollingBuffer.writeNode.endPosition) {
-                rollingBuffer.writeNode = (AllocationNode) rollingBuffer.writeNode.next;
+                rollingBuffer.writeNode = (BufferNode) rollingBuffer.writeNode.next;
             }
         }
     }
