@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.media3.extractor.OpusUtil;
+
+import java.util.ArrayList;
+
 /**
  * Shared static helpers of the copies. wrapFuture: a future to chain on that follows the given one.
  * The table helpers are those of a compact hash map's bucket table (CompactHashMap): a table of
@@ -93,5 +97,18 @@ public final class BitrateTables {
             next = entry & mask;
         } while (next != 0);
         return -1;
+    }
+
+    /**
+     * The duration in microseconds of an Opus packet whose first two bytes are given (the second
+     * is 0 for a one-byte packet); hands on to media3's OpusUtil.
+     */
+    public static long packetDuration(byte tocByte, byte secondByte) {
+        return OpusUtil.getPacketDurationUs(new byte[] {tocByte, secondByte});
+    }
+
+    /** An Opus stream's codec initialization data for its identification header (media3's OpusUtil). */
+    public static ArrayList buildHeaderList(byte[] header) {
+        return new ArrayList(OpusUtil.buildInitializationData(header));
     }
 }

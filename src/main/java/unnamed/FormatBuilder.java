@@ -14,6 +14,7 @@ import java.util.List;
 public final class FormatBuilder {
     /** The format this one copies, or null. */
     public final Format base;
+    public String containerMimeType;
     public String sampleMimeType;
     public int maxInputSize = Format.NO_VALUE;
     public int channelCount = Format.NO_VALUE;
@@ -31,6 +32,7 @@ public final class FormatBuilder {
     public FormatBuilder(Format2 format) {
         Format base = format.format;
         this.base = base;
+        this.containerMimeType = base.containerMimeType;
         this.sampleMimeType = base.sampleMimeType;
         this.maxInputSize = base.maxInputSize;
         this.channelCount = base.channelCount;
@@ -41,6 +43,11 @@ public final class FormatBuilder {
         this.cryptoType = base.cryptoType;
     }
 
+    public FormatBuilder setContainerMimeType(String containerMimeType) {
+        this.containerMimeType = containerMimeType;
+        return this;
+    }
+
     public FormatBuilder setSampleMimeType(String sampleMimeType) {
         this.sampleMimeType = sampleMimeType;
         return this;
@@ -48,6 +55,7 @@ public final class FormatBuilder {
 
     public Format build() {
         return (base != null ? base.buildUpon() : new Format.Builder())
+                .setContainerMimeType(containerMimeType)
                 .setSampleMimeType(sampleMimeType)
                 .setMaxInputSize(maxInputSize)
                 .setChannelCount(channelCount)

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.media3.common.Metadata;
+import androidx.media3.common.ParserException;
+
+import com.google.common.collect.ImmutableList;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -55,7 +60,7 @@ public final class OpusReader extends OggStreamReader
     }
 
     @Override
-    public final boolean readHeaders(ParsableByteArray2 data, long timeUs, MultiPurposeAdapter setupData) throws ParseFailure
+    public final boolean readHeaders(ParsableByteArray2 data, long timeUs, SetupData setupData) throws ParserException
     {
         if (matchesMagic(data, opusHeadMagic))
         {
@@ -91,8 +96,8 @@ public final class OpusReader extends OggStreamReader
                 tagsParsed = true;
                 // Skips the 8 magic bytes before the comments.
                 data.skipBytes(8);
-                EntryList metadata = MpegLookupTables.parseMetadata(
-                        FixedList.copyOf((String[]) MpegLookupTables.readComments(data, false, false).comments));
+                Metadata metadata = MpegLookupTables.parseMetadata(
+                        ImmutableList.copyOf((String[]) MpegLookupTables.readComments(data, false, false).comments));
 
                 if (metadata != null)
                 {
@@ -100,7 +105,7 @@ public final class OpusReader extends OggStreamReader
                     setupData1.getClass();
                     FormatBuilder builder = new FormatBuilder(setupData1);
                     // New metadata is merged with the metadata the format already has.
-                    builder.metadata = metadata.plusAll(((Format2) setupData.primary).metadata);
+                    builder.metadata = metadata.copyWithAppendedEntriesFrom(((Format2) setupData.primary).metadata);
                     setupData.primary = new Format2(builder);
                     return true;
                 }
