@@ -237,11 +237,11 @@ public abstract class MiscUtils {
         return fullyBeyond;
     }
 
-    /* Left out (needs NullChecks of the ads list, and Guava's set view copies UnionView and SetLike): public static UnionView union(Set set1, SetLike set2) {
+    public static UnionView union(Set set1, Set set2) {
         NullChecks.requireNotNull(set1, "set1");
         NullChecks.requireNotNull(set2, "set2");
         return new UnionView(set1, set2);
-    } */
+    }
 
     /**
      * The resource stream is closed even when the copy fails.
