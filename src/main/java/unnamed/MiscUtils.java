@@ -564,7 +564,7 @@ public abstract class MiscUtils {
      * set, so wrappers never nest. Sorted input keeps its sorted type. A null set fails at
      * requireNonNull.
      */
-    /* Left out (needs the filtered-set copies FilteredSet, FilteredSortedSet, ElementFilter and AndFilter): public static FilteredSet combineSets(Set set, ElementFilter filter) {
+    public static FilteredSet combineSets(Set set, ElementFilter filter) {
         if (set instanceof SortedSet) {
             SortedSet sortedSet = (SortedSet) set;
             if (sortedSet instanceof FilteredSet) {
@@ -588,7 +588,7 @@ public abstract class MiscUtils {
             return new FilteredSet(unfiltered, comboFilter);
         }
         return new FilteredSet(Objects.requireNonNull(set), filter);
-    } */
+    }
 
     /**
      * Flattens every feature's cubics in order, then maps each corner to its place along the
