@@ -769,7 +769,7 @@ public abstract class MiscUtils {
      * A single time point always gives the constant curve at that point, whatever was requested. 0
      * selects the spline, and any other value the linear curve. time must not be empty.
      */
-    /* Left out (needs ConstantCurve, LinearCurve and SplineCurve, curve fits that would be subclasses of this class): public static MiscUtils createInterpolator(int interpolator, double[] time, double[][] y) {
+    public static MiscUtils createInterpolator(int interpolator, double[] time, double[][] y) {
         if (time.length == 1) {
             interpolator = 2;
         }
@@ -805,7 +805,7 @@ public abstract class MiscUtils {
                 return linear;
             }
         }
-    } */
+    }
 
     /**
      * Any number of colon fields is accepted, each scaling the total so far by 60. Example:
