@@ -41,6 +41,15 @@ public abstract class ImmutableSequence extends AbstractList implements RandomAc
         return fromArray(array.length, array);
     }
 
+    /** A list of {@code mapper}'s results for the elements, in their iteration order; no result may be null. */
+    public static RegularImmutableList transform(com.google.common.base.Function mapper, Collection<?> elements) {
+        Object[] array = elements.toArray();
+        for (int i = 0; i < array.length; i++) {
+            array[i] = Objects.requireNonNull(mapper.apply(array[i]));
+        }
+        return new RegularImmutableList(array.length, array);
+    }
+
     /** A list of the first {@code count} elements of {@code elements}, which it takes over. */
     public static ImmutableSequence fromArray(int count, Object[] elements) {
         if (count == 0) {
