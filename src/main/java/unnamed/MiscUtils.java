@@ -237,11 +237,11 @@ public abstract class MiscUtils {
         return fullyBeyond;
     }
 
-    /* Left out (needs NullChecks of the ads list, and Guava's set view copies UnionView and SetLike): public static UnionView union(Set set1, SetLike set2) {
+    public static UnionView union(Set set1, Set set2) {
         NullChecks.requireNotNull(set1, "set1");
         NullChecks.requireNotNull(set2, "set2");
         return new UnionView(set1, set2);
-    } */
+    }
 
     /**
      * The resource stream is closed even when the copy fails.
@@ -564,7 +564,7 @@ public abstract class MiscUtils {
      * set, so wrappers never nest. Sorted input keeps its sorted type. A null set fails at
      * requireNonNull.
      */
-    /* Left out (needs the filtered-set copies FilteredSet, FilteredSortedSet, ElementFilter and AndFilter): public static FilteredSet combineSets(Set set, ElementFilter filter) {
+    public static FilteredSet combineSets(Set set, ElementFilter filter) {
         if (set instanceof SortedSet) {
             SortedSet sortedSet = (SortedSet) set;
             if (sortedSet instanceof FilteredSet) {
@@ -588,7 +588,7 @@ public abstract class MiscUtils {
             return new FilteredSet(unfiltered, comboFilter);
         }
         return new FilteredSet(Objects.requireNonNull(set), filter);
-    } */
+    }
 
     /**
      * Flattens every feature's cubics in order, then maps each corner to its place along the
@@ -769,7 +769,7 @@ public abstract class MiscUtils {
      * A single time point always gives the constant curve at that point, whatever was requested. 0
      * selects the spline, and any other value the linear curve. time must not be empty.
      */
-    /* Left out (needs ConstantCurve, LinearCurve and SplineCurve, curve fits that would be subclasses of this class): public static MiscUtils createInterpolator(int interpolator, double[] time, double[][] y) {
+    public static MiscUtils createInterpolator(int interpolator, double[] time, double[][] y) {
         if (time.length == 1) {
             interpolator = 2;
         }
@@ -805,7 +805,7 @@ public abstract class MiscUtils {
                 return linear;
             }
         }
-    } */
+    }
 
     /**
      * Any number of colon fields is accepted, each scaling the total so far by 60. Example:
