@@ -10,6 +10,8 @@ import android.content.Context;
 public final class LibraryListener implements Supplier {
     public final int kind;
     public final Object target;
+    /** The items of an iterable kind (MultiIterable's kind 1 iterates them, read-only); no kind here sets them. */
+    public Object items;
 
     public LibraryListener(int kind, Object target) {
         this.kind = kind;

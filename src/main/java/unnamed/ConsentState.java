@@ -11,7 +11,7 @@ public final class ConsentState implements ActiveStateObserver {
     public boolean active;
     public boolean enabled;
     public DateProvider clock;
-    public StateStore store;
+    public ActiveStateStore store;
 
     /**
      * Publishes only on a false-to-true change, and only when the current time is after
@@ -26,9 +26,9 @@ public final class ConsentState implements ActiveStateObserver {
             if (date == null || now.after(date)) {
                 lastUpdated = now;
                 if (enabled) {
-                    Iterator iterator = Collections.unmodifiableCollection(SessionRegistry.INSTANCE.sessions).iterator();
+                    Iterator iterator = Collections.unmodifiableCollection(SharedRegistry.INSTANCE.items).iterator();
                     while (iterator.hasNext()) {
-                        ((TrackedSession) iterator.next()).publisher.publishLastActivity(lastUpdated != null ? (Date) lastUpdated.clone() : null);
+                        ((SessionRecord2) iterator.next()).sessionRef.publishLastActivity(lastUpdated != null ? (Date) lastUpdated.clone() : null);
                     }
                 }
             }
@@ -39,7 +39,7 @@ public final class ConsentState implements ActiveStateObserver {
 
     static {
         ConsentState consentState = new ConsentState();
-        StateStore stateStore = new StateStore(0);
+        ActiveStateStore stateStore = new ActiveStateStore(0);
         consentState.clock = new DateProvider(13);
         consentState.store = stateStore;
         INSTANCE = consentState;
