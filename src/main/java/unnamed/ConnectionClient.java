@@ -26,7 +26,7 @@ public final class ConnectionClient extends GmsClient<IInterface> {
             return null;
         }
         IInterface local = binder.queryLocalInterface(getServiceDescriptor());
-        return local != null ? local : () -> binder;
+        return local != null ? local : new IAppSetService(binder);
     }
 
     @Override

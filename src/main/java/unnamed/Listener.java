@@ -7,6 +7,11 @@ public interface Listener {
     default void invoke(Object target) {
     }
 
+    /** invoke under the name Dispatcher's event kinds answer by. */
+    default void dispatchTo(Object value) {
+        invoke(value);
+    }
+
     default void onSkipSilenceEnabledChanged(boolean enabled) {
     }
 }

@@ -7,6 +7,8 @@ import android.os.RemoteException;
 import com.google.android.gms.appset.zza;
 import com.google.android.gms.common.api.internal.RemoteCall;
 import com.google.android.gms.common.internal.BaseGmsClient;
+import com.google.android.gms.common.internal.GmsClient;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import java.security.KeyFactory;
 import java.security.KeyPairGenerator;
@@ -22,7 +24,7 @@ import javax.crypto.Mac;
 /**
  * One class that serves many interfaces. Each method picks its behaviour from kind.
  */
-public final class Dispatcher implements Factory2, Builder, ValueSupplier2, Listener, AdSizeFactory, ChannelRegistry, RemoteCall {
+public final class Dispatcher implements Factory2, Builder, ValueSupplier2, Listener, VersionPolicy, ChannelRegistry, RemoteCall {
 
     public static final Dispatcher kindTwelve;
     public static final Dispatcher kindFourteen;
