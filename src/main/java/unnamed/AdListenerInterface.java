@@ -11,4 +11,10 @@ public interface AdListenerInterface extends IInterface {
     void reportError(String message) throws RemoteException;
 
     void setCallback(AdCallback adCallback) throws RemoteException;
+
+    /** The load failed with a message (a mediated adapter gave no ad). */
+    void zzf(String message) throws RemoteException;
+
+    /** A mediated native ad loaded, as its mapper. */
+    void onNativeMapperLoaded(NativeMapperWrapper mapper) throws RemoteException;
 }

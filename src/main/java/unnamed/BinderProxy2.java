@@ -9,7 +9,7 @@ import android.os.RemoteException;
  * The client side of a binder interface: each call writes the interface token and its arguments into a
  * parcel and sends it to the remote binder with the method's transaction code.
  */
-public class BinderProxy2 implements IInterface {
+public class BinderProxy2 implements IInterface, BinderProxyBase, ServiceInterface {
     public final IBinder remote;
     public final String descriptor;
 
@@ -60,5 +60,17 @@ public class BinderProxy2 implements IInterface {
     /** Sends the call and waits for it, dropping the reply. */
     public final void sendTransaction(int code, Parcel data) throws RemoteException {
         transactForReply(code, data).recycle();
+    }
+
+    /** Same as obtainData. */
+    @Override
+    public final Parcel zza() {
+        return obtainData();
+    }
+
+    /** Same as sendTransaction. */
+    @Override
+    public final void zzda(int code, Parcel data) throws RemoteException {
+        sendTransaction(code, data);
     }
 }

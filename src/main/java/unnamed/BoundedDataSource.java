@@ -10,7 +10,7 @@ import java.util.Collections;
  * Serves bytes below endPosition from firstSource and bytes from there on from secondSource,
  * presenting them as one stream.
  */
-public final class BoundedDataSource implements MediaByteSource {
+public final class BoundedDataSource implements DataStream {
     public long bytesRead;
     public Uri uri;
     public final PrimaryByteSource firstSource;

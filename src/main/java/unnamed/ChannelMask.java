@@ -19,6 +19,8 @@ public final class ChannelMask {
 
     public static final String DEVICE_INFO = Util.DEVICE_DEBUG_INFO;
     public static final byte[] EMPTY_BYTE_ARRAY = Util.EMPTY_BYTE_ARRAY;
+    /** The same empty array, as MultiPurposeAdapter's seeker reads it. */
+    public static final byte[] zeros = Util.EMPTY_BYTE_ARRAY;
 
     private ChannelMask() {}
 

@@ -48,6 +48,21 @@ public final class FutureUtils {
         return wrap(Futures.withTimeout(guava(input), time, unit, scheduler));
     }
 
+    /**
+     * The input's value, or for a failure of the given type the fallback's future (as catchingAsync; the
+     * fallback is an AsyncFunction).
+     */
+    public static ListenableFuture2 catching(ListenableFuture2 input, Class exceptionType, AsyncFunction fallback, Executor executor) {
+        return catchingAsync(input, exceptionType, fallback, executor);
+    }
+
+    /** The function's future for the input's value, the function run on the executor, as a ListeningFuture. */
+    public static ListeningFuture transform(ListenableFuture2 input, AsyncFunction function, Executor executor) {
+        ListeningFuture1 follower = new ListeningFuture1();
+        follower.follow(Futures.transformAsync(guava(input), function, executor));
+        return follower;
+    }
+
     private static ListenableFuture guava(ListenableFuture2 future) {
         if (future instanceof ListenableFuture) {
             return (ListenableFuture) future;

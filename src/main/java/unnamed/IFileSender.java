@@ -17,4 +17,14 @@ public interface IFileSender extends IInterface
   public void readFile(ParcelFileDescriptor parcelFileDescriptor) throws RemoteException;
 
   public void writeFile(ParcelFileDescriptor parcelFileDescriptor, zzbzu request) throws RemoteException;
+
+  /** The answer without the request: the same call as readFile. */
+  default void writeFileWithoutRequest(ParcelFileDescriptor parcelFileDescriptor) throws RemoteException {
+    readFile(parcelFileDescriptor);
+  }
+
+  /** An error: the same call as onResult. */
+  default void reportError(zzba error) throws RemoteException {
+    onResult(error);
+  }
 }

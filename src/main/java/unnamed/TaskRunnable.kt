@@ -39,7 +39,7 @@ class TaskRunnable(
         val target: Any?,
         val type: Int,
         val argument: Any?) : Runnable {
-    /** A task with no argument (kind 7: refresh a VariationsHeaderLoader). */
+    /** A task with no argument (kind 7: refresh a VariationsHeaderLoader; kind 12: end a SequentialRunner's batch). */
     constructor(type: Int, target: Any?) : this(target, type, null)
 
     /**
@@ -81,6 +81,7 @@ class TaskRunnable(
                 }
             }
             7 -> (target as VariationsHeaderLoader).fetchVariations()
+            12 -> (target as SequentialRunner).finish()
             6 -> (target as VideoSizeListener).onVideoSizeChanged(argument as VideoSize)
             10 -> {
                 val resultsList = target as List<Any>

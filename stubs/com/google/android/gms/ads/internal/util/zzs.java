@@ -27,8 +27,8 @@ public final class zzs {
         return false;
     }
 
-    /** Whether the context is the app's own process; true when it has a package. */
-    public static boolean zzE(Context context) {
-        return !TextUtils.isEmpty(context.getPackageName());
+    /** The offline ping sender service for the context; there is none here (no ping is sent), so null. */
+    public static zzbo zzE(Context context) {
+        return null;
     }
 }

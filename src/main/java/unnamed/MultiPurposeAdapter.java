@@ -22,6 +22,7 @@ import androidx.media3.common.util.Consumer;
 import androidx.media3.common.util.Log;
 import androidx.media3.common.util.ParsableByteArray;
 import androidx.media3.common.util.Util;
+import androidx.media3.extractor.ExtractorInput;
 import androidx.viewpager.widget.ViewPager;
 import androidx.work.impl.WorkDatabase_Impl;
 
@@ -62,7 +63,7 @@ import org.json.JSONObject;
  * picks the branch in methods shared by several interfaces. The types held in primary and
  * secondary depend on the constructor used, so a method meant for another kind fails its casts.
  */
-public class MultiPurposeAdapter implements SignalProvider, ByteStreamDecoder, TimestampSeeker, LogEvent, MediationAdLoadCallback, ResultCallback, StreamFactory, MotionEventListener, CacheDirectorySupplier, NativeAd.OnNativeAdLoadedListener, HtmlLoadListener, CompletionListener, AdRequestLoader {
+public class MultiPurposeAdapter implements SignalProvider, CueReplacement, TimestampSeeker, LogEvent, MediationAdLoadCallback, FutureResultCallback, StreamFactory, MotionEventListener, CacheDirectorySupplier, NativeAd.OnNativeAdLoadedListener, HtmlLoadListener, InsetsApplyListener, AdRequestLoader {
     public static MultiPurposeAdapter instance;
     // Selects which of the combined behaviours this instance performs.
     public final int kind;
@@ -97,7 +98,7 @@ public class MultiPurposeAdapter implements SignalProvider, ByteStreamDecoder, T
                 return adInjector.complete(adInjector.attach(FutureUtils.immediateFuture(request)));
             }
         }
-        return ((AdLoader) this.primary).load(requestTask, loadParams, adInfoOrigin);
+        return ((AdLoader2) this.primary).load(requestTask, loadParams, adInfoOrigin);
     }
 
     @Override
@@ -322,6 +323,8 @@ public class MultiPurposeAdapter implements SignalProvider, ByteStreamDecoder, T
         return Collections.singleton(listenerPair);
     }
 
+    // Left out (WebVTT kind): it calls media3's private WebvttCueParser.parseCue(String, Matcher, ParsableByteArray, List).
+    /*
     @Override
     public void decodeInto(final byte[] array, final int offset, final int length, final OutputOptions outputOptions, final Consumer consumer) {
         final ParsableByteArray parsableByteArray = (ParsableByteArray)this.primary;
@@ -653,6 +656,7 @@ public class MultiPurposeAdapter implements SignalProvider, ByteStreamDecoder, T
             }
         }
     }
+    */
 
     @Override
     public void onFailure(final AdError adError) {
@@ -690,7 +694,7 @@ public class MultiPurposeAdapter implements SignalProvider, ByteStreamDecoder, T
             case 8: {
                 final BannerAdCallback bannerAdCallback = (BannerAdCallback) this.primary;
                 final MediationBannerAd mediationBannerAd = (MediationBannerAd) t;
-                ChannelHolder callbackHolder;
+                AdapterCallbackHolder callbackHolder;
                 // A null ad is reported as a failure and null is returned. A non-null ad is
                 // reported as loaded and yields a holder over secondary.
                 if (mediationBannerAd == null) {
@@ -710,14 +714,14 @@ public class MultiPurposeAdapter implements SignalProvider, ByteStreamDecoder, T
                         zzo.zzg("", ex);
                     }
                     final AdapterHolder adapterHolder = (AdapterHolder) this.secondary;
-                    callbackHolder = new ChannelHolder(27, adapterHolder);
+                    callbackHolder = new AdapterCallbackHolder(27, adapterHolder);
                 }
                 return callbackHolder;
             }
             default: {
                 final AdListenerInterface adListenerInterface = (AdListenerInterface) this.primary;
                 final UnifiedNativeAdMapper unifiedNativeAdMapper = (UnifiedNativeAdMapper) t;
-                ChannelHolder callbackHolder;
+                AdapterCallbackHolder callbackHolder;
                 if (unifiedNativeAdMapper == null) {
                     zzo.zzi("Adapter incorrectly returned a null ad. The onFailure() callback should be called if an adapter fails to load an ad.");
                     callbackHolder = null;
@@ -733,7 +737,7 @@ public class MultiPurposeAdapter implements SignalProvider, ByteStreamDecoder, T
                         zzo.zzg("", ex);
                     }
                     final AdapterHolder adapterHolder = (AdapterHolder) this.secondary;
-                    callbackHolder = new ChannelHolder(27, adapterHolder);
+                    callbackHolder = new AdapterCallbackHolder(27, adapterHolder);
                 }
                 return callbackHolder;
             }
@@ -854,7 +858,7 @@ public class MultiPurposeAdapter implements SignalProvider, ByteStreamDecoder, T
                     // executor.
                     chain = FutureUtils.transform(FutureUtils.catching(chain, Throwable.class, new FallbackFunction(3, callback), executor), new NextFutureFunction(runner, callback, future, 0), executor);
                 }
-                CompletionRunnable completion = new CompletionRunnable(runner, callback);
+                BatchCompletion completion = new BatchCompletion(runner, callback);
                 chain.addListener(new FutureCallbackListener(chain, 0, completion), executor);
                 return;
             }
@@ -903,7 +907,7 @@ public class MultiPurposeAdapter implements SignalProvider, ByteStreamDecoder, T
                 return;
             }
             case 26: {
-                EventDispatcher dispatcher = ((Analytics) ((ConnectionCallback) this.secondary).delegate).dispatcher;
+                AdEventDispatcher dispatcher = ((Analytics) ((ConnectionCallback) this.secondary).delegate).dispatcher;
                 AdResult adResult = (AdResult) this.primary;
                 dispatcher.post(new AdTracker(12, adResult));
                 return;
@@ -959,7 +963,7 @@ public class MultiPurposeAdapter implements SignalProvider, ByteStreamDecoder, T
         this.secondary = secondary;
     }
 
-    public MultiPurposeAdapter(AdLoader adLoader) {
+    public MultiPurposeAdapter(AdLoader2 adLoader) {
         this.kind = 24;
         this.primary = adLoader;
     }
@@ -1028,7 +1032,7 @@ public class MultiPurposeAdapter implements SignalProvider, ByteStreamDecoder, T
                     final Parcel zza = proxy.zza();
                     // Transaction code 1 sends request as a binder interface to the service held
                     // in primary.
-                    ParcelUtils.writeInterface(zza, request);
+                    ParcelUtil.writeInterface(zza, request);
                     proxy.zzda(1, zza);
                     return;
                 }
@@ -1051,8 +1055,8 @@ public class MultiPurposeAdapter implements SignalProvider, ByteStreamDecoder, T
                 break;
             }
             case 28: {
-                this.primary = new AdLoader();
-                this.secondary = new LoaderBinding(10, (AdLoader) this.primary);
+                this.primary = new AdLoader2();
+                this.secondary = new LoaderBinding(10, (AdLoader2) this.primary);
                 break;
             }
             case 5: {
@@ -1101,7 +1105,7 @@ public class MultiPurposeAdapter implements SignalProvider, ByteStreamDecoder, T
                 }
             }
             case 26: {
-                final EventDispatcher dispatcher = ((Analytics) ((ConnectionCallback) this.secondary).delegate).dispatcher;
+                final AdEventDispatcher dispatcher = ((Analytics) ((ConnectionCallback) this.secondary).delegate).dispatcher;
                 dispatcher.post(new RequestTask((AdResult) this.primary, 3, t));
                 return;
             }

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Stand-in for a part of the AdMob SDK, which no registry serves; no ad is ever served.
+ * A callback over a connection, handing the events on to delegate.
+ */
+public final class ConnectionCallback {
+    public Object delegate;
+}
