@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * Stand-in for a part of the AdMob SDK, which no registry serves; no ad is ever served.
- * The signals gathered for one ad request; the copies only pass them on.
+ * A handler of an ad's GMSG messages, as an ad engine registers it for a path (SignalReceiver.onSignals);
+ * SignalHandler and MessageListener are handlers under the names other copies give them.
  */
-public final class SignalBundle {
+public interface SignalBundle {
 }
