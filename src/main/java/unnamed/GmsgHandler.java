@@ -59,7 +59,7 @@ public final class GmsgHandler implements MessageListener {
                 ListenableResult request = GmsgUtils.createRequest(core, str);
                 ClickRequest clickRequest = new ClickRequest(core, resolver, dispatcher, queue, 16, false);
                 Executor2 executor = Executors2.directExecutor;
-                request.addListener(new FutureCallbackRunnable(request, 0, clickRequest), executor);
+                request.addListener(new FutureCallbackListener(request, 0, clickRequest), executor);
                 return;
             }
         }
