@@ -16,7 +16,7 @@ public final class ClockProvider implements Provider2 {
      */
     @Override
     public final Object getValue() {
-        ProgressReporter pr = ProgressReporter.of(this.context.get());
+        AdSdkComponent pr = AdSdkComponent.of(this.context.get());
         ClockedComponent component = (ClockedComponent) ((LazyProvider) pr.provider).getValue();
         return new MultiPurposeAdapter((Clock) pr.clock, 10, component);
     }
