@@ -1,5 +1,6 @@
 // Stand-in for the AdMob SDK's utilities (com.google.android.gms.ads.internal.util.zzs), which no registry
-// serves. Only the called members: zza is a main-thread handler; the rest read the app's own information.
+// serves. Only the called members: zza is a main-thread handler; zzE (the offline ping sender) is null here; the
+// rest read the app's own information.
 package com.google.android.gms.ads.internal.util;
 
 import android.content.Context;
