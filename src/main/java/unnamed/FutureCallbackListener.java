@@ -9,7 +9,8 @@ import com.google.common.util.concurrent.Futures;
  * The ad SDK's merged listener runnable; the kind says which. Kind 0 (Guava's
  * Futures.CallbackListener): once the future (source) is done, hands its value to the callback
  * (target, a ResultCallback), or its failure: the cause of an ExecutionException, else the
- * exception or error itself.
+ * exception or error itself. Kind 10 (androidx.core's RequestExecutor reply) hands the result (target) to the
+ * consumer (source).
  */
 public final class FutureCallbackListener implements Runnable {
     public final Object source;
@@ -40,6 +41,11 @@ public final class FutureCallbackListener implements Runnable {
                 callback.onSuccess2(value);
                 return;
             }
+            case 10:
+                // androidx.core's RequestExecutor reply: hands the call's result (target) to the
+                // consumer (source) on the handler's thread.
+                ((androidx.core.util.Consumer) this.source).accept(this.target);
+                return;
             default:
                 throw new IllegalStateException("FutureCallbackListener kind " + this.kind);
         }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import android.os.Handler;
 import android.webkit.ValueCallback;
 import android.widget.TextView;
 
+import androidx.core.util.Consumer;
 import androidx.media3.common.Player;
 import androidx.media3.common.util.Util;
 
@@ -10,6 +12,8 @@ import com.google.android.gms.ads.admanager.AdManagerAdView;
 import com.google.android.gms.ads.internal.client.zzbx;
 import com.google.android.gms.ads.internal.util.client.zzo;
 import com.google.android.gms.ads.internal.util.client.zzv;
+
+import java.util.concurrent.Callable;
 
 /**
  * Runs one of several unrelated jobs chosen by kind. Each case casts the three fields to its own
@@ -88,6 +92,19 @@ public final class TaskRunnable3 implements Runnable {
                 }
                 return;
             }
+            case 2: {
+                Object obj;
+                try {
+                    obj = ((Callable) this.firstArg).call();
+                } catch (Exception unused) {
+                    // Any exception from call is replaced by null, which is still posted to the
+                    // handler.
+                    obj = null;
+                }
+                Consumer consumer = (Consumer) this.thirdArg;
+                ((Handler) this.secondArg).post(new FutureCallbackListener(consumer, 10, obj));
+                return;
+            }
             default:
                 /*
                  * Left out of the build: the other kinds are library code merged into this class
@@ -95,8 +112,7 @@ public final class TaskRunnable3 implements Runnable {
                  * constructs them. What each still waits for: 0 the parked Logger3 and
                  * ComponentToggler, and WorkManager's ConstraintProxy classes imported by their
                  * binary names (ConstraintProxy$...), which javac does not resolve; 1 ResultFuture
-                 * (ads list) and ExecutionListener; 2 FutureCallbackListener and ResultConsumer (ads
-                 * list), ResultCallable; 4 WorkDatabase's obfuscated ooo() (hidden) with
+                 * (ads list) and ExecutionListener; 4 WorkDatabase's obfuscated ooo() (hidden) with
                  * WorkSpecRecord, ConstraintScheduler; 6 ResultFuture (ads list), Logger3,
                  * WorkerRunner; 7 and 22 Format2 (media3 list), the parked EventDispatcher3,
                  * PlaybackAnalyticsListener, PlaybackPosition, with DecoderReuseInfo and
@@ -109,8 +125,9 @@ public final class TaskRunnable3 implements Runnable {
                  * OverlayService(Proxy), BaseBinderProxy, its requests and OverlayResultCallback); 20
                  * ConnectionCallback (ads list), QueueUpdateTask, QueueSource, PeriodList,
                  * ImmutablePeriodList, MediaPeriodKey, PeriodInfo; 21 the parked MediaEventForwarder,
-                 * MediaEventData, MediaPeriodKey; default ChannelTask (proto list), ReleaseNotifier,
-                 * AudioTrackReleaser:
+                 * MediaEventData, MediaPeriodKey; default is media3 DefaultAudioSink's release lambda,
+                 * whose release executor, its lock and pending count (AudioTrackReleaser here) media3
+                 * keeps private static (with ChannelTask and ReleaseNotifier). Kind 2 is back above:
                  *
                  * case 0: {
                  *     BroadcastReceiver.PendingResult result = (BroadcastReceiver.PendingResult) this.secondArg;
@@ -146,20 +163,7 @@ public final class TaskRunnable3 implements Runnable {
                  *     ((ExecutionListener) this.firstArg).onExecuted((String) this.thirdArg, z);
                  *     return;
                  * }
-                 * case 2: {
-                 *     Object obj;
-                 *     try {
-                 *         obj = ((ResultCallable) this.firstArg).call();
-                 *     } catch (Exception unused) {
-                 *         // Any exception from call is replaced by null, which is still posted to the
-                 *         // handler.
-                 *         obj = null;
-                 *     }
-                 *     ResultConsumer consumer = (ResultConsumer) this.thirdArg;
-                 *     ((Handler) this.secondArg).post(new FutureCallbackListener(consumer, 10, obj));
-                 *     return;
-                 * }
-                 * case 4: {
+                * case 4: {
                  *     WorkSpecRecord taco2 = ((WorkDatabase) this.firstArg).ooo().getWorkSpec((String) this.thirdArg);
                  *     // An unknown id or a spec without constraints is ignored.
                  *     if (taco2 != null && taco2.hasConstraints()) {
