@@ -109,9 +109,9 @@ public final class TaskRunnable3 implements Runnable {
                 /*
                  * Left out of the build: the other kinds are library code merged into this class
                  * (WorkManager, AdMob, media3 internals, Glide-style loaders); nothing in the app
-                 * constructs them. What each still waits for: 0 the parked Logger3 and
-                 * ComponentToggler, and WorkManager's ConstraintProxy classes imported by their
-                 * binary names (ConstraintProxy$...), which javac does not resolve; 1 ResultFuture
+                 * constructs them. What each still waits for: 0 WorkManager's ConstraintProxy, which it
+                 * keeps package-private (its public nested proxies can't be named from outside, and
+                 * the binary names ConstraintProxy$... don't resolve); 1 ResultFuture
                  * (ads list) and ExecutionListener; 4 WorkDatabase's obfuscated ooo() (hidden) with
                  * WorkSpecRecord, ConstraintScheduler; 6 ResultFuture (ads list), Logger3,
                  * WorkerRunner; 7 and 22 Format2 (media3 list), the parked EventDispatcher3,
