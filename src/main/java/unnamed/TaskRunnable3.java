@@ -112,9 +112,11 @@ public final class TaskRunnable3 implements Runnable {
                  * constructs them. What each still waits for: 0 WorkManager's ConstraintProxy, which it
                  * keeps package-private (its public nested proxies can't be named from outside, and
                  * the binary names ConstraintProxy$... don't resolve); 1 ResultFuture
-                 * (ads list) and ExecutionListener; 4 WorkDatabase's obfuscated ooo() (hidden) with
-                 * WorkSpecRecord, ConstraintScheduler; 6 ResultFuture (ads list), Logger3,
-                 * WorkerRunner; 7 and 22 Format2 (media3 list), the parked EventDispatcher3,
+                 * (ads list) and ExecutionListener; 4 SystemForegroundDispatcher's start lambda
+                 * (ConstraintScheduler here), whose mLock, mWorkSpecById, mTrackedWorkSpecs and
+                 * mConstraintsTracker WorkManager keeps package-private; 6 WorkerWrapper's
+                 * package-private mWorkSpec and mWorker (WorkerRunner here), and ResultFuture (ads
+                 * list); 7 and 22 Format2 (media3 list), the parked EventDispatcher3,
                  * PlaybackAnalyticsListener, PlaybackPosition, with DecoderReuseInfo and
                  * FormatChangedEvent; 8 Request2 (ads list), RequestError; 9 PageTextCallback; 11
                  * WebViewBridge.sendEvent (ads list), WebVideoView; 13 Keys (ads list),
