@@ -14,6 +14,8 @@ import com.google.android.gms.ads.internal.util.client.zzo;
 import com.google.android.gms.ads.internal.util.client.zzv;
 
 import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Future;
 
 /**
  * Runs one of several unrelated jobs chosen by kind. Each case casts the three fields to its own
@@ -92,6 +94,17 @@ public final class TaskRunnable3 implements Runnable {
                 }
                 return;
             }
+            case 1: {
+                boolean z;
+                try {
+                    // An interrupted or failed future counts as true.
+                    z = ((Boolean) ((Future) this.secondArg).get()).booleanValue();
+                } catch (InterruptedException | ExecutionException e) {
+                    z = true;
+                }
+                ((ExecutionListener) this.firstArg).onExecuted((String) this.thirdArg, z);
+                return;
+            }
             case 2: {
                 Object obj;
                 try {
@@ -109,10 +122,9 @@ public final class TaskRunnable3 implements Runnable {
                 /*
                  * Left out of the build: the other kinds are library code merged into this class
                  * (WorkManager, AdMob, media3 internals, Glide-style loaders); nothing in the app
-                 * constructs them. What each still waits for: 0 WorkManager's ConstraintProxy, which it
+                 * constructs them. What each still waits for (kinds 1 and 2 are back above): 0 WorkManager's ConstraintProxy, which it
                  * keeps package-private (its public nested proxies can't be named from outside, and
-                 * the binary names ConstraintProxy$... don't resolve); 1 ResultFuture
-                 * (ads list) and ExecutionListener; 4 SystemForegroundDispatcher's start lambda
+                 * the binary names ConstraintProxy$... don't resolve); 4 SystemForegroundDispatcher's start lambda
                  * (ConstraintScheduler here), whose mLock, mWorkSpecById, mTrackedWorkSpecs and
                  * mConstraintsTracker WorkManager keeps package-private; 6 WorkerWrapper's
                  * package-private mWorkSpec and mWorker (WorkerRunner here), and ResultFuture (ads
@@ -152,17 +164,6 @@ public final class TaskRunnable3 implements Runnable {
                  *         // Finishes the pending broadcast result even when toggling a component throws.
                  *         result.finish();
                  *     }
-                 *     return;
-                 * }
-                 * case 1: {
-                 *     boolean z;
-                 *     try {
-                 *         // An interrupted or failed future counts as true.
-                 *         z = ((Boolean) ((ResultFuture) this.secondArg).get()).booleanValue();
-                 *     } catch (InterruptedException | ExecutionException e) {
-                 *         z = true;
-                 *     }
-                 *     ((ExecutionListener) this.firstArg).onExecuted((String) this.thirdArg, z);
                  *     return;
                  * }
                 * case 4: {
