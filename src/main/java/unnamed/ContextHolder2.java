@@ -7,4 +7,6 @@ package unnamed;
 public class ContextHolder2 {
     public Object appState;
     public Object eventHandler;
+    /** The analytics listener that media events are posted to (MediaEventForwarder's tasks). */
+    public Object analytics;
 }

@@ -138,7 +138,7 @@ public final class TaskRunnable3 implements Runnable {
                  * ParcelWriter and the overlay-display client copies (OverlayDisplayClient,
                  * OverlayService(Proxy), BaseBinderProxy, its requests and OverlayResultCallback); 20
                  * ConnectionCallback (ads list), QueueUpdateTask, QueueSource, PeriodList,
-                 * ImmutablePeriodList, MediaPeriodKey, PeriodInfo; 21 the parked MediaEventForwarder,
+                 * ImmutablePeriodList, MediaPeriodKey, PeriodInfo; 21 PlaybackAnalyticsListener (media3 list),
                  * MediaEventData, MediaPeriodKey; default is media3 DefaultAudioSink's release lambda,
                  * whose release executor, its lock and pending count (AudioTrackReleaser here) media3
                  * keeps private static (with ChannelTask and ReleaseNotifier). Kind 2 is back above:

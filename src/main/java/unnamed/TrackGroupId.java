@@ -31,4 +31,12 @@ public final class TrackGroupId {
     public int hashCode() {
         return Objects.hash(this.periodUid, Long.valueOf(this.windowSequenceNumber));
     }
+
+    /**
+     * This id with another period uid (media3's MediaPeriodId.copyWithPeriodUid): itself when the uid
+     * is the same. MediaEventForwarder gives a Pair of its holder's uid and the child's uid.
+     */
+    public TrackGroupId withPair(Object newPeriodUid) {
+        return Objects.equals(periodUid, newPeriodUid) ? this : new TrackGroupId(newPeriodUid, windowSequenceNumber);
+    }
 }

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.util.Pair;
 
+import androidx.media3.exoplayer.source.LoadEventInfo;
+import androidx.media3.exoplayer.source.MediaLoadData;
+
 import java.io.IOException;
 import java.util.ArrayList;
 
@@ -47,7 +50,7 @@ public final class MediaEventForwarder implements MediaSourceListener, SessionEv
     }
 
     @Override
-    public final void onLoadError(final int windowIndex, final TrackGroupId trackGroupId, final LoadInfo loadInfo, final LoadData loadData, final IOException error,
+    public final void onLoadError(final int windowIndex, final TrackGroupId trackGroupId, final LoadEventInfo loadInfo, final MediaLoadData loadData, final IOException error,
                         final boolean wasCanceled) {
         final Pair mediaPeriodId = this.resolveMediaPeriodId(trackGroupId);
         // A null result means the period is not queued here, and the event is skipped.
@@ -57,7 +60,7 @@ public final class MediaEventForwarder implements MediaSourceListener, SessionEv
     }
 
     @Override
-    public final void onLoadStarted(final int windowIndex, final TrackGroupId trackGroupId, final LoadInfo loadInfo, final LoadData loadData, final int retryCount) {
+    public final void onLoadStarted(final int windowIndex, final TrackGroupId trackGroupId, final LoadEventInfo loadInfo, final MediaLoadData loadData, final int retryCount) {
         final Pair mediaPeriodId = this.resolveMediaPeriodId(trackGroupId);
         if (mediaPeriodId != null) {
             ((MessageGate) this.eventDispatcher.eventHandler).post(new LoadStartedTask(this, mediaPeriodId, loadInfo, loadData, retryCount));
@@ -65,7 +68,7 @@ public final class MediaEventForwarder implements MediaSourceListener, SessionEv
     }
 
     @Override
-    public final void onLoadCompleted(final int windowIndex, final TrackGroupId trackGroupId, final LoadInfo loadInfo, final LoadData loadData) {
+    public final void onLoadCompleted(final int windowIndex, final TrackGroupId trackGroupId, final LoadEventInfo loadInfo, final MediaLoadData loadData) {
         final Pair mediaPeriodId = this.resolveMediaPeriodId(trackGroupId);
         if (mediaPeriodId != null) {
             ((MessageGate) this.eventDispatcher.eventHandler).post(new LoadEventTask(this, mediaPeriodId, loadInfo, loadData, 0));
@@ -73,7 +76,7 @@ public final class MediaEventForwarder implements MediaSourceListener, SessionEv
     }
 
     @Override
-    public final void onDownstreamFormatChanged(final int windowIndex, final TrackGroupId trackGroupId, final LoadData loadData) {
+    public final void onDownstreamFormatChanged(final int windowIndex, final TrackGroupId trackGroupId, final MediaLoadData loadData) {
         final Pair mediaPeriodId = this.resolveMediaPeriodId(trackGroupId);
         if (mediaPeriodId != null) {
             ((MessageGate) this.eventDispatcher.eventHandler).post(new HideBufferingTask(this, mediaPeriodId, loadData, 21));
@@ -81,7 +84,7 @@ public final class MediaEventForwarder implements MediaSourceListener, SessionEv
     }
 
     @Override
-    public final void onLoadCanceled(final int windowIndex, final TrackGroupId trackGroupId, final LoadInfo loadInfo, final LoadData loadData) {
+    public final void onLoadCanceled(final int windowIndex, final TrackGroupId trackGroupId, final LoadEventInfo loadInfo, final MediaLoadData loadData) {
         final Pair mediaPeriodId = this.resolveMediaPeriodId(trackGroupId);
         if (mediaPeriodId != null) {
             ((MessageGate) this.eventDispatcher.eventHandler).post(new LoadEventTask(this, mediaPeriodId, loadInfo, loadData, 1));
