@@ -111,9 +111,10 @@ public final class SwitchRunnable implements Runnable {
             // Left out of the build: kinds 4 and 6 are media3 listener and DRM event dispatch
             // merged into this class, and nothing in the app constructs them. Kind 4 calls
             // ListenerSet.o, an obfuscated lambda of ListenerSet that runs its private
-            // ListenerHolders; kind 6 is MediaSourceList's ForwardingEventListener, which media3
-            // keeps package-private (with MediaSourceList's private eventListener), under the
-            // names ForwardingDrmListener, EventCollector and DefaultEventCollector:
+            // ListenerHolders; kind 6 needs ForwardingDrmListener (a copy of MediaSourceList's
+            // ForwardingEventListener) and the owner holding its event collector (media3's
+            // AnalyticsCollector under the names EventCollector, DefaultEventCollector), which would
+            // be more lines than the kind:
             //
             //     case 4:
             //         ListenerSet.o((CopyOnWriteArraySet) target, index, (ListenerSet.Event) payload);
