@@ -34,4 +34,9 @@ public class AdFlag {
     public Object getValue() {
         return zzbd.zzc().o(this);
     }
+
+    /** The setting's value (getValue). */
+    public Object get() {
+        return getValue();
+    }
 }

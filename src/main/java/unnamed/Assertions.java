@@ -59,4 +59,17 @@ public final class Assertions {
         Preconditions.checkArgument(!forceWriteProfile, "forceWriteProfile");
         ProfileInstaller.writeProfile(context, executor, diagnostics);
     }
+
+    /**
+     * Dispatches the task on the dispatcher; a failure of the dispatcher itself comes out as a DispatchException
+     * (kotlinx-coroutines' safeDispatch).
+     */
+    public static void dispatchSafely(kotlinx.coroutines.CoroutineDispatcher dispatcher,
+            kotlin.coroutines.CoroutineContext context, Runnable task) {
+        try {
+            dispatcher.dispatch(context, task);
+        } catch (Throwable thrown) {
+            throw new DispatchException(thrown, dispatcher, context);
+        }
+    }
 }

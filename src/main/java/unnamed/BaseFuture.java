@@ -7,9 +7,15 @@ import com.google.common.util.concurrent.AbstractFuture;
  * waiters). A result of null is stored as NULL_VALUE by the copies; atomicHelper sets a result once, and completing
  * the future notifies its listeners at once, so notifyCompletion has nothing left to do.
  */
-public abstract class BaseFuture extends AbstractFuture implements ListenableFuture2 {
+public abstract class BaseFuture extends AbstractFuture implements ListenableFuture2, FailureAccessFuture {
     public static final Object NULL_VALUE = new Object();
     public static final ValueSetter atomicHelper = new ValueSetter();
+
+    /**
+     * The outcome as the copies read it without a get: a TrustedBaseFuture sets it when done (the result, or a
+     * Failure); null while pending, when cancelled, and for other futures.
+     */
+    public volatile Object value;
 
     /** Completes the future with value (NULL_VALUE for null); false when it was already done. */
     public final boolean setResult(Object value) {

@@ -11,4 +11,10 @@ public final class ListenerAdapter {
         this.owner = owner;
         this.kind = kind;
     }
+
+    /** The same listener, kind first (the ad web view's "engine loaded" listener is kind 25). */
+    public ListenerAdapter(int kind, Object owner) {
+        this.owner = owner;
+        this.kind = kind;
+    }
 }

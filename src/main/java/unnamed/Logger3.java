@@ -65,6 +65,11 @@ public class Logger3 implements ResourceResolver, Listener, LevelSource {
     /**
      * A lazily created, synchronized singleton with level 3 and kind 0.
      */
+    /** The shared logger (getInstance). */
+    public static Logger3 get() {
+        return getInstance();
+    }
+
     public static synchronized Logger3 getInstance() {
         if (Logger3.instance == null) {
             Logger3.instance = new Logger3(3, 0);

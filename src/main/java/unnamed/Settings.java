@@ -2,7 +2,12 @@ package unnamed;
 
 /**
  * A settings sub-message: SettingsMessage and ProtoMessageImpl hold one, and ServiceFactory3 hands one to a
- * versioned service. No caller reads a member of it.
+ * versioned service. zzi gives the ad SDK's mediation settings (none delivered here).
  */
 public final class Settings {
+    private final MediationSettings mediation = new MediationSettings();
+
+    public MediationSettings zzi() {
+        return this.mediation;
+    }
 }

@@ -11,4 +11,9 @@ public interface SuspendSlot {
     void completeResume(ResumeToken token);
 
     void resume(Object value);
+
+    /** Completes the slot with the result's value (as resume does). */
+    default void complete(SlotResult result) {
+        resume(result.value);
+    }
 }

@@ -39,4 +39,17 @@ public final class WebViewFactory {
             throw new WebViewInitException("Webview initialization failed.", throwable);
         }
     }
+
+    /**
+     * The ad web view for a JavaScript engine: the same web view as createWebView gives (its size in the host
+     * callback's place, its settings in the event callback's), driven as an AdWebView.
+     */
+    public static AdWebView create(Context context, AdSizeConfig size, String text, boolean flag, boolean otherFlag,
+                                   Device device, TouchEventHolder touchEventHolder, VersionInfoParcel versionInfo,
+                                   ClientContext clientContext, zza internal, EngineSettings settings,
+                                   AdConfig adConfig, SessionInfo2 sessionInfo, Batch batch, Scope scope,
+                                   EventLogger2 eventLogger) throws WebViewInitException {
+        return (AdWebView) createWebView(context, size, text, flag, otherFlag, device, touchEventHolder, versionInfo,
+                clientContext, internal, settings, adConfig, sessionInfo, batch, scope, eventLogger);
+    }
 }

@@ -12,4 +12,8 @@ public final class zzu {
         this.context = context;
         this.hostAppName = hostAppName;
     }
+
+    /** Pings the URL (with an optional callback); nothing is sent here. */
+    public void zzc(String url, Object callback) {
+    }
 }

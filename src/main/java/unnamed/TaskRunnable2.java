@@ -111,7 +111,7 @@ public final class TaskRunnable2 implements Runnable {
                 }
                 Object result;
                 try {
-                    result = MpegLookupTables.getUnchecked(listenableFuture);
+                    result = com.google.common.util.concurrent.Futures.getDone(listenableFuture);
                 } catch (ExecutionException e3) {
                     futureCallback.onFailure(e3.getCause());
                     return;
@@ -123,6 +123,9 @@ public final class TaskRunnable2 implements Runnable {
                 // never reported back to it as a failure.
                 futureCallback.onSuccess(result);
                 return;
+            // Kind 1 left out (hidden in AppCompat): ActionMenuPresenter (package-private, renamed l), its package-private
+            // mOverflowPopup/mPostedOpenRunnable, BaseMenuPresenter's protected mMenu/mMenuView, MenuBuilder's private mCallback.
+            /*
             case 1:
                 androidx.appcompat.widget.l presenter = (androidx.appcompat.widget.l) this.secondary;
                 PopupState popupState = (PopupState) this.primary;
@@ -145,6 +148,7 @@ public final class TaskRunnable2 implements Runnable {
                 // Cleared on every path, including when nothing was shown.
                 presenter.k = null;
                 return;
+            */
             case 2:
                 ((Application) this.primary).unregisterActivityLifecycleCallbacks((ActivityLifecycleListener) this.secondary);
                 return;
@@ -157,6 +161,9 @@ public final class TaskRunnable2 implements Runnable {
                     return;
                 }
                 return;
+            // Kind 4 left out (hidden in WorkManager): ConstraintTrackingWorker's private lock, areConstraintsUnmet, future
+            // (renamed l, I, o0).
+            /*
             case 4:
                 synchronized (((ConstraintTrackingWorker) this.secondary).l) {
                     if (((ConstraintTrackingWorker) this.secondary).I) {
@@ -166,6 +173,9 @@ public final class TaskRunnable2 implements Runnable {
                     }
                 }
                 return;
+            */
+            // Kind 5 left out (hidden in fragment): SpecialEffectsController.Operation, Kotlin internal (renamed O00OO0).
+            /*
             case 5:
                 ((FragmentTask) this.primary).execute();
                 if (androidx.fragment.app.lll.e(2)) {
@@ -173,6 +183,7 @@ public final class TaskRunnable2 implements Runnable {
                     return;
                 }
                 return;
+            */
             // Worker loop that drains queued tasks. A failing task is handed to the exception
             // handler so one bad task doesn't stop the loop.
             case 6:
@@ -193,7 +204,7 @@ public final class TaskRunnable2 implements Runnable {
                         // after 16 tasks in a row, hand the worker back to the dispatcher if it asks for it
                         if (fairnessCounter >= 16) {
                             LimitedTaskDispatcher limitedDispatcher = (LimitedTaskDispatcher) this.secondary;
-                            TaskDispatcher taskDispatcher = limitedDispatcher.dispatcher;
+                            kotlinx.coroutines.CoroutineDispatcher taskDispatcher = limitedDispatcher.dispatcher;
                             boolean dispatchNeeded;
                             try {
                                 dispatchNeeded = taskDispatcher.isDispatchNeeded(limitedDispatcher);
@@ -216,6 +227,9 @@ public final class TaskRunnable2 implements Runnable {
                     }
                     throw rethrowUnchecked(th6);
                 }
+            // Kind 7 left out (hidden in androidx.media): MediaBrowserServiceCompat's package-private mConnections (renamed l);
+            // it also casts to the parked CompositeAdapter.
+            /*
             case 7:
                 // Drops the connection keyed by this messenger's binder and stops watching it for
                 // death; if no connection was registered, nothing happens.
@@ -226,6 +240,7 @@ public final class TaskRunnable2 implements Runnable {
                     return;
                 }
                 return;
+            */
             case 8:
                 NodeQueue nodeQueue = (NodeQueue) this.secondary;
                 Node node = (Node) this.primary;
@@ -252,6 +267,9 @@ public final class TaskRunnable2 implements Runnable {
             case 9:
                 ((SuspendSlot) this.secondary).complete((SlotResult) this.primary);
                 return;
+            // Kind 10 left out (hidden in fragment): SpecialEffectsController (Kotlin internal, renamed I1), its private
+            // pendingOperations and runningOperations (l, I).
+            /*
             case 10:
                 // The pending entry is taken out of both collections.
                 androidx.fragment.app.I1 controller = (androidx.fragment.app.I1) this.secondary;
@@ -259,6 +277,7 @@ public final class TaskRunnable2 implements Runnable {
                 controller.l.remove(pending);
                 controller.I.remove(pending);
                 return;
+            */
             case 11:
                 ((SettableResult) this.primary).setFuture(((ForegroundTask) this.secondary).worker.getForegroundInfoAsync());
                 return;
@@ -267,7 +286,7 @@ public final class TaskRunnable2 implements Runnable {
                 // The work item is always finished in the finally block, whether the result was a
                 // value, null, cancellation, interruption or a failure.
                 try {
-                    WorkResult workResult = (WorkResult) ((SettableResult) this.primary).get();
+                    androidx.work.ListenableWorker.Result workResult = (androidx.work.ListenableWorker.Result) ((SettableResult) this.primary).get();
                     // A null result is logged as an error and taken as no result; only a non-null
                     // result is stored on the task item.
                     if (workResult == null) {
@@ -292,12 +311,12 @@ public final class TaskRunnable2 implements Runnable {
                 return;
             case 13:
                 EventDispatcher2 eventDispatcher = (EventDispatcher2) this.primary;
-                Event event = (Event) this.secondary;
+                androidx.media3.common.VideoSize event = (androidx.media3.common.VideoSize) this.secondary;
                 PlayerImpl player = eventDispatcher.player;
                 // The event is queued and then flushed at once, so listeners receive it before
                 // run() returns.
-                ListenerEvent listenerEvent = new ListenerEvent(15, event);
-                ListenerQueue listeners = player.internal.listeners;
+                PlayerListenerEvent listenerEvent = new PlayerListenerEvent(15, event);
+                androidx.media3.common.util.ListenerSet listeners = player.internal.listeners;
                 listeners.queueEvent(25, listenerEvent);
                 listeners.flushEvents();
                 return;
@@ -548,7 +567,7 @@ public final class TaskRunnable2 implements Runnable {
                     return;
                 }
             case 24:
-                AdService adService = (AdService) this.primary;
+                MediationInitService adService = (MediationInitService) this.primary;
                 Runnable runnable = (Runnable) this.secondary;
                 // Must run on the main thread.
                 Preconditions.checkMainThread("Adapters must be initialized on the main thread.");
@@ -673,7 +692,7 @@ public final class TaskRunnable2 implements Runnable {
                 // callback then carries that same value.
                 Object newValue = ((ValueTransform) this.secondary).apply(stateController2.value);
                 stateController2.value = newValue;
-                ResultCallback2 resultCallback = new ResultCallback2(stateController2, 27, newValue);
+                TaskRunnable2 resultCallback = new TaskRunnable2(stateController2, 27, newValue);
                 HandlerWrapper handlerWrapper = (HandlerWrapper) stateController2.handlerWrapper;
                 // only post while the handler's thread is still running
                 if (handlerWrapper.handler.getLooper().getThread().isAlive()) {
@@ -692,7 +711,7 @@ public final class TaskRunnable2 implements Runnable {
         // other kind uses the default.
         switch (this.kind) {
             case 0:
-                BinderStubBase binderStubBase = new BinderStubBase(TaskRunnable2.class.getSimpleName());
+                ToStringHelper binderStubBase = new ToStringHelper(TaskRunnable2.class.getSimpleName());
                 FutureResultCallback futureCallback = (FutureResultCallback) this.secondary;
                 ChannelHolder2 channelHolder2 = new ChannelHolder2(20, false);
                 ((ChannelHolder2) binderStubBase.tail).next = channelHolder2;

@@ -31,10 +31,10 @@ public final class EventDispatcher3 {
     /**
      * Posts only when a handler is stored, so a dispatcher without one silently skips events.
      */
-    public void dispatchEvent(PendingEvent event) {
+    public void dispatchEvent(androidx.media3.common.VideoSize event) {
         Handler handler = this.handler;
         if (handler != null) {
-            handler.post(new TaskRunnable2(this, 13, event));
+            handler.post(new TaskRunnable2(this.listener, 13, event));
         }
     }
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A message for a MessageSink.
+ */
+public interface SinkMessage {
+}
