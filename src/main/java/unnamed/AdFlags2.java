@@ -49,6 +49,7 @@ public final class AdFlags2 {
     public static final AdFlag cuiEventListEnabled = AdFlag.ofBoolean("gads:cui_event_list_enabled", false);
     public static final AdFlag cuiFixedDelayEnabled = AdFlag.ofBoolean("gads:cui_fixed_delay_enabled", false);
     public static final AdFlag cuiMaxQueuedEvents = AdFlag.ofInt("gads:cui_max_queued_events", 100);
+    public static final AdFlag cuiMonitorEnabled = AdFlag.ofBoolean("gads:cui_monitor_enabled", false);
     public static final AdFlag cuiMonitorIntervalMs = AdFlag.ofInt("gads:cui_monitor_interval_ms", 60000);
     public static final AdFlag cuiVariationsEnabled = AdFlag.ofBoolean("gads:cui_variations_enabled", false);
     public static final AdFlag initialDelay = AdFlag.ofLong("gads:initial_delay", 1000L);

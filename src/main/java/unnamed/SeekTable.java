@@ -75,4 +75,9 @@ public final class SeekTable {
         // above is 80,000 us.
         return new SeekPoint(this.durationUs * 1 / divisor * this.timestamps[index], this.offsets[index]);
     }
+
+    /** The duration in microseconds, as a seek map gives it. */
+    public final long zza() {
+        return durationUs;
+    }
 }

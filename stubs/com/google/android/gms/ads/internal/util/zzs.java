@@ -5,6 +5,7 @@ package com.google.android.gms.ads.internal.util;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.RemoteException;
 import android.text.TextUtils;
 
 import unnamed.AdsUtilHandler;
@@ -17,8 +18,8 @@ public final class zzs {
         return System.getProperty("http.agent", "");
     }
 
-    /** The app id: the package name. */
-    public static String zzt(Context context) {
+    /** The app id: the package name (the SDK reads it over a binder, so it may throw RemoteException). */
+    public static String zzt(Context context) throws RemoteException {
         return context.getPackageName();
     }
 

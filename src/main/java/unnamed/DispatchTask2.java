@@ -24,6 +24,7 @@ import com.google.android.gms.ads.internal.util.zze;
 import com.google.android.gms.ads.internal.util.zzg;
 import com.google.android.gms.ads.internal.util.zzs;
 import com.google.android.gms.ads.internal.zzt;
+import com.google.android.gms.appset.AppSetIdInfo;
 import com.google.android.gms.common.GoogleApiAvailabilityLight;
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.common.util.DefaultClock;
@@ -110,6 +111,8 @@ public final class DispatchTask2 implements Runnable {
                 String key = (String) this.argument;
                 handler.listener.zzc(key, null);
                 return;
+            // Kind 2 left out: it waits for the parked MultiTypeHandler (its target).
+            /*
             case 2:
                 TaskRunner runner = (TaskRunner) ((MultiTypeHandler) this.target).target;
                 String str = (String) this.argument;
@@ -237,6 +240,7 @@ public final class DispatchTask2 implements Runnable {
                     cuiMonitor.report(trace.zzm());
                     return;
                 }
+            */
             case 3:
                 TaskRunner initRunner = (TaskRunner) this.target;
                 RequestCallback requestCallback = (RequestCallback) this.argument;
@@ -513,6 +517,8 @@ public final class DispatchTask2 implements Runnable {
                 MetricsReporter reporter3 = (MetricsReporter) this.target;
                 reporter3.playbackSession.reportPlaybackErrorEvent((PlaybackErrorEvent) this.argument);
                 return;
+            // Kind 23 left out: it waits for the parked PlaybackAnalyticsListener.
+            /*
             case 23:
                 AudioSinkCallback callback = (AudioSinkCallback) this.target;
                 // waits until no other thread holds the lock
@@ -525,6 +531,9 @@ public final class DispatchTask2 implements Runnable {
                         1013,
                         new ListenerInvocation(2));
                 return;
+            */
+            // Kind 24 left out: it waits for the parked PlayerComponent (the SDK's dependency-injection graph).
+            /*
             case 24:
                 AudioRoutingListener routingListener = (AudioRoutingListener) this.target;
                 AudioDeviceInfo deviceInfo = (AudioDeviceInfo) this.argument;
@@ -541,6 +550,7 @@ public final class DispatchTask2 implements Runnable {
                     }
                 }
                 return;
+            */
             case 25:
                 SlotState slotState = (SlotState) this.target;
                 SlotBounds bounds = (SlotBounds) this.argument;
@@ -645,7 +655,7 @@ public final class DispatchTask2 implements Runnable {
             synchronized (CuiMonitor.eventLock) {
                 // When the batch already holds the configured maximum, the event is dropped.
                 if (((CuiEventBatch) monitor.eventBatchBuilder.instance).getEventCount() < ((Integer) zzbd.zzc().get(AdFlags2.cuiMaxQueuedEvents)).intValue()) {
-                    MessageBuilder eventBuilder = CuiEventProto.newBuilder();
+                    BuilderHandle eventBuilder = CuiEventProto.newBuilder();
                     // copyOnWrite is called before every setter so that each change goes to the
                     // builder's own instance.
                     eventBuilder.copyOnWrite();
@@ -722,7 +732,7 @@ public final class DispatchTask2 implements Runnable {
                     }
                     // The event is wrapped in an entry and added to the shared batch while
                     // eventLock is held.
-                    MessageBuilder entryBuilder = CuiEventEntry.newBuilder();
+                    BuilderHandle entryBuilder = CuiEventEntry.newBuilder();
                     entryBuilder.copyOnWrite();
                     ((CuiEventEntry) entryBuilder.instance).setEvent((CuiEventProto) eventBuilder.build());
                     monitor.eventBatchBuilder.copyOnWrite();

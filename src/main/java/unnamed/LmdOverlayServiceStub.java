@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * The service side of LmdOverlayService: the version of its binder stub.
+ */
+public final class LmdOverlayServiceStub {
+    public static int stubVersion;
+
+    private LmdOverlayServiceStub() {
+    }
+}
