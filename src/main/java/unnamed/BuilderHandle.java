@@ -5,7 +5,7 @@ package unnamed;
  * copyOnWrite() protected, so here copyOnWrite is public and hands on to MessageBuilder.prepare();
  * instance follows the builder's message under construction after each copy, and build builds it.
  */
-public final class BuilderHandle {
+public class BuilderHandle {
     public final MessageBuilder builder;
 
     /** The message under construction. */

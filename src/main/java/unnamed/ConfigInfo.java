@@ -7,6 +7,9 @@ public final class ConfigInfo extends ProtoMessageBase {
     private static final ConfigInfo DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER;
 
+    private int bitField0_;
+    private String value_ = "";
+
     static {
         ConfigInfo configInfo = new ConfigInfo();
         DEFAULT_INSTANCE = configInfo;
@@ -17,13 +20,26 @@ public final class ConfigInfo extends ProtoMessageBase {
         return DEFAULT_INSTANCE;
     }
 
+    /** A builder for a new config, handed out as a BuilderHandle. */
+    public static BuilderHandle newBuilder() {
+        return new BuilderHandle((MessageBuilder) DEFAULT_INSTANCE.createBuilder());
+    }
+
+    /** Sets the config's value (field 1). */
+    public final void setValue(String value) {
+        value.getClass();
+        value_ = value;
+        bitField0_ |= 1;
+    }
+
     @Override
     public final Object dynamicMethod(int method, ProtoMessageBase arg) {
         switch (StringUtils2.decrementNonZero(method)) {
             case 0:
                 return (byte) 1;
             case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1008\u0000",
+                        new Object[] {"bitField0_", "value_"});
             case 3:
                 return new ConfigInfo();
             case 4:

@@ -62,7 +62,7 @@ public final class SafeBrowsingReporter implements UrlReporter {
             builder.copyOnWrite();
             ((SafeBrowsingReport) builder.instance).setOriginalUrl(reportUrl);
         }
-        MessageBuilder configBuilder = ConfigInfo.newBuilder();
+        BuilderHandle configBuilder = ConfigInfo.newBuilder();
         String configValue = this.safeBrowsingConfig.o;
         if (configValue != null) {
             configBuilder.copyOnWrite();
@@ -71,7 +71,7 @@ public final class SafeBrowsingReporter implements UrlReporter {
         ConfigInfo configInfo = ((ConfigInfo) configBuilder.build());
         builder.copyOnWrite();
         ((SafeBrowsingReport) builder.instance).setConfigInfo(configInfo);
-        MessageBuilder appInfoBuilder = AppInfo.newBuilder();
+        BuilderHandle appInfoBuilder = AppInfo.newBuilder();
         boolean isInstantApp = Wrappers.packageManager(this.appContext).isCallerInstantApp();
         appInfoBuilder.copyOnWrite();
         ((AppInfo) appInfoBuilder.instance).setInstantApp(isInstantApp);
@@ -110,7 +110,7 @@ public final class SafeBrowsingReporter implements UrlReporter {
                 }
                 return;
             }
-            MessageBuilder urlBuilder = UrlReport.newBuilder();
+            BuilderHandle urlBuilder = UrlReport.newBuilder();
             // Input states 0 to 3 map to 1 to 4. Any other input maps to 0, which leaves the state
             // unset.
             switch (state) {
@@ -138,7 +138,7 @@ public final class SafeBrowsingReporter implements UrlReporter {
             ((UrlReport) urlBuilder.instance).setIndex(this.reportsByUrl.size());
             urlBuilder.copyOnWrite();
             ((UrlReport) urlBuilder.instance).setUrl(url);
-            MessageBuilder headerListBuilder = HeaderList.newBuilder();
+            BuilderHandle headerListBuilder = HeaderList.newBuilder();
             // Headers are copied only when a whitelist exists and headers were given. An empty
             // HeaderList is still attached.
             if (!this.headerWhitelist.isEmpty() && headers != null) {
@@ -147,16 +147,16 @@ public final class SafeBrowsingReporter implements UrlReporter {
                     String key = entry.getKey() != null ? (String) entry.getKey() : "";
                     String value = entry.getValue() != null ? (String) entry.getValue() : "";
                     if (this.headerWhitelist.contains(key.toLowerCase(Locale.ENGLISH))) {
-                        MessageBuilder headerBuilder = Header.newBuilder();
+                        BuilderHandle headerBuilder = HeaderEntry.newBuilder();
                         // The key keeps its original case; only the lookup uses the lowercased
                         // form.
                         ByteValue name = new ByteValue(key.getBytes(Encodings.CHARSET));
                         headerBuilder.copyOnWrite();
-                        ((Header) headerBuilder.instance).setName(name);
+                        ((HeaderEntry) headerBuilder.instance).setName(name);
                         ByteValue headerValue = new ByteValue(value.getBytes(Encodings.CHARSET));
                         headerBuilder.copyOnWrite();
-                        ((Header) headerBuilder.instance).setValue(headerValue);
-                        Header header = ((Header) headerBuilder.build());
+                        ((HeaderEntry) headerBuilder.instance).setValue(headerValue);
+                        HeaderEntry header = ((HeaderEntry) headerBuilder.build());
                         headerListBuilder.copyOnWrite();
                         ((HeaderList) headerListBuilder.instance).addHeader(header);
                     }
