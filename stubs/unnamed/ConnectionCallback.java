@@ -1,13 +1,12 @@
 package unnamed;
 
 /**
- * Stand-in for the AdMob SDK's mediation connection callback (the SDK is not served): only the
- * callback adapter it reports to.
+ * Stand-in for a part of the AdMob SDK, which no registry serves; no ad is ever served.
+ * A callback over a connection, handing the events on to delegate.
  */
-public class ConnectionCallback {
-    public final Object adapter;
+public final class ConnectionCallback {
+    public Object delegate;
 
-    public ConnectionCallback(Object adapter) {
-        this.adapter = adapter;
-    }
+    /** The callback adapter it reports to (DispatchTask2 kind 8). */
+    public Object adapter;
 }
