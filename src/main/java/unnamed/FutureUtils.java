@@ -62,4 +62,13 @@ public final class FutureUtils {
         follower.follow(future);
         return follower;
     }
+
+    /**
+     * The step's value for the input, the step run on the executor: the input's value when the input is
+     * a future, else the input itself.
+     */
+    public static ListenableFuture2 chain(Object input, Function step, Executor executor) {
+        ListenableFuture2 source = input instanceof ListenableFuture2 ? (ListenableFuture2) input : immediateFuture(input);
+        return wrap(Futures.transform(guava(source), step, executor));
+    }
 }

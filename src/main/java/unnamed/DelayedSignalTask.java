@@ -6,7 +6,7 @@ import java.util.Arrays;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
-public final class DelayedSignalTask implements SignalSupplier {
+public final class DelayedSignalTask implements SignalTaskSupplier {
     public final RequestConfig requestConfig;
     public final ScheduledExecutorService scheduler;
     public final boolean useTimeout;
