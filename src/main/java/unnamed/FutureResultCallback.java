@@ -18,14 +18,4 @@ public interface FutureResultCallback extends ResultCallback {
     default void onFailure2(Throwable throwable) {
         onFutureFailure(throwable);
     }
-
-    /** A future's value, under Guava's FutureCallback name (TaskRunnable2 kind 0). */
-    default void onSuccess(Object result) {
-        onFutureSuccess(result);
-    }
-
-    /** A future's failure, under Guava's FutureCallback name (TaskRunnable2 kind 0). */
-    default void onFailure(Throwable t) {
-        onFutureFailure(t);
-    }
 }

@@ -105,7 +105,7 @@ public final class TaskRunnable2 implements Runnable {
                     // A null cause here means the future is not in a failed state, so the value is
                     // read below as usual.
                     if (th != null) {
-                        futureCallback.onFailure(th);
+                        futureCallback.onFutureFailure(th);
                         return;
                     }
                 }
@@ -113,15 +113,15 @@ public final class TaskRunnable2 implements Runnable {
                 try {
                     result = com.google.common.util.concurrent.Futures.getDone(listenableFuture);
                 } catch (ExecutionException e3) {
-                    futureCallback.onFailure(e3.getCause());
+                    futureCallback.onFutureFailure(e3.getCause());
                     return;
                 } catch (Throwable th2) {
-                    futureCallback.onFailure(th2);
+                    futureCallback.onFutureFailure(th2);
                     return;
                 }
                 // onSuccess runs outside the try, so an exception thrown by the callback itself is
                 // never reported back to it as a failure.
-                futureCallback.onSuccess(result);
+                futureCallback.onFutureSuccess(result);
                 return;
             // Kind 1 left out (hidden in AppCompat): ActionMenuPresenter (package-private, renamed l), its package-private
             // mOverflowPopup/mPostedOpenRunnable, BaseMenuPresenter's protected mMenu/mMenuView, MenuBuilder's private mCallback.
