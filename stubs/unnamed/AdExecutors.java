@@ -9,6 +9,8 @@ import java.util.concurrent.Executor;
 public final class AdExecutors {
     public static final Key defaultExecutor = Keys.DEFAULT;
     public static final Executor callbackExecutor = Keys.DEFAULT;
+    /** The shared background executor as a ResultExecutor (ResultMapper's step 7). */
+    public static final ResultExecutor DEFAULT = Keys.DEFAULT::execute;
 
     private AdExecutors() {
     }

@@ -6,4 +6,7 @@ package unnamed;
  */
 public final class ConnectionCallback {
     public Object delegate;
+
+    /** The callback adapter it reports to (DispatchTask2 kind 8). */
+    public Object adapter;
 }
