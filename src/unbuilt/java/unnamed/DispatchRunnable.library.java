@@ -1,15 +1,14 @@
 // Parked library branches of unnamed/DispatchRunnable.java (not compiled). App code constructs none
-// of these kinds. They belong to media3 and Material and call what those libraries keep hidden, or
-// library copies that are not in the build: 0 AdsMediaSource.I, 3 AudioManagerCompat.o and
-// 8 BackgroundThreadStateHandler.o (obfuscated media3 members); 11 Material's date picker class Il
-// and its fields (obfuscated); 2 the codec runner (CodecTaskRunner, SyncState, and prepare() on
-// AsyncCodec, which the built AsyncCodec does not have); 7 audio routing (CapabilitiesReceiver of
-// the media3 list, with RoutingListener, SinkHolder, AudioSinkState, AudioCapabilitySet and
-// AudioRoutingTracker's routingListener and sinkHolder); 12 DRM session references (SessionReference; SessionManager here is the
-// playback-session manager, without prepareCount, playbackLooper, sessionReferences,
-// acquireSession); 17 ExoPlayer's playback-info update (PlaybackInfo, parked: it waits for names of
-// the ads list; PlaybackUpdate, PlaybackSnapshot, PlaylistTimeline, SourceHolderSnapshot);
-// 26 format selection (FormatSelector, whose select() nothing here shows).
+// of these kinds. Kinds 0, 3, 8 are media3's private lambdas (AdsMediaSource.I,
+// AudioManagerCompat.o, BackgroundThreadStateHandler.o, each on private fields); 7 is DefaultAudioSink's
+// package-private OnRoutingChangedListenerApi24 (audio routing: CapabilitiesReceiver, RoutingListener,
+// SinkHolder, AudioSinkState, AudioCapabilitySet here); 11 Material's package-private
+// DateFormatTextWatcher (Il) and its fields; 12 DefaultDrmSessionManager's package-private
+// PreacquiredSessionReference with the manager's private playbackLooper, preacquiredSessionReferences
+// and acquireSession; 17 ExoPlayerImpl's private handlePlaybackInfo and fields (PlaybackInfo here is
+// ExoPlayerImpl; the built PlaybackInfo is the playback snapshot). Kinds 2 (the codec runner:
+// CodecTaskRunner, SyncState, AsyncCodec.prepare) and 26 (format selection: FormatSelector,
+// FormatState) would need more lines than they bring in.
 // Kinds 1, 6, 14 and 19 are back in the class.
 // Kind 17 used a local declared at the top of run(): boolean discontinuity = true;
 /*
