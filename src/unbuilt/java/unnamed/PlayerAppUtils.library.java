@@ -1,8 +1,8 @@
 // Parked part of unnamed/PlayerAppUtils.java (not compiled). These members are library code merged
 // into the class; no app code calls them. claimPooledSocket and acquireConnection are OkHttp 3's
 // ConnectionPool internals (ConnectionPool.connections, StreamAllocation's connection, codec,
-// reportedAcquired (o0o), o() and l(), RealConnection.http2Connection), which OkHttp 3 keeps
-// package-private (connections) or private (the others); OkHttp is not a dependency here. handleEvent implements a handler interface
+// reportedAcquired (o0o), o() and l(), RealConnection.http2Connection), which OkHttp 3 (3.12.13
+// checked) keeps private; OkHttp is not a dependency here. handleEvent implements a handler interface
 // (handleEvent(int, Object)) that the EventHandler here, the ads' script-event handler, is not.
 // newLoader, cancelLoad, load and buildRequest implement media3's LoaderFactory, Loadable and
 // RequestFactory (names the media3 area's list holds; newLoader also needs CacheEntry, of the ads
