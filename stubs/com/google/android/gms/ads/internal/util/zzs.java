@@ -5,6 +5,7 @@ package com.google.android.gms.ads.internal.util;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.RemoteException;
 import android.text.TextUtils;
 
 import unnamed.AdsUtilHandler;
@@ -17,8 +18,8 @@ public final class zzs {
         return System.getProperty("http.agent", "");
     }
 
-    /** The app id: the package name. */
-    public static String zzt(Context context) {
+    /** The app id: the package name (the SDK reads it over a binder, so it may throw RemoteException). */
+    public static String zzt(Context context) throws RemoteException {
         return context.getPackageName();
     }
 
@@ -27,8 +28,8 @@ public final class zzs {
         return false;
     }
 
-    /** Whether the context is the app's own process; true when it has a package. */
-    public static boolean zzE(Context context) {
-        return !TextUtils.isEmpty(context.getPackageName());
+    /** The offline ping sender service for the context; there is none here (no ping is sent), so null. */
+    public static zzbo zzE(Context context) {
+        return null;
     }
 }

@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Told when the ad's lifecycle owner is destroyed.
- */
-public interface AdLifecycleCallback {
-    void onDestroy();
-}
