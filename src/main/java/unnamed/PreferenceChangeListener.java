@@ -14,6 +14,18 @@ import java.util.Map;
 public final class PreferenceChangeListener implements SharedPreferences.OnSharedPreferenceChangeListener {
     public List keys = Collections.emptyList();
     public final Map values = new HashMap();
+    /** The registry that made this listener for one preferences file, and that file's name (null when made alone). */
+    public final PreferenceRegistry registry;
+    public final String name;
+
+    public PreferenceChangeListener() {
+        this(null, null);
+    }
+
+    public PreferenceChangeListener(PreferenceRegistry registry, String name) {
+        this.registry = registry;
+        this.name = name;
+    }
 
     @Override
     public final void onSharedPreferenceChanged(SharedPreferences preferences, String key) {
