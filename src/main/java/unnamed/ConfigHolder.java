@@ -16,4 +16,10 @@ public final class ConfigHolder {
     public WeakReference activityRef;
     public WeakReference contextRef;
     public Object value;
+    /** The introspector a bean property definition is handed (BeanDescriptor.create); null until set. */
+    public ResultExceptions resultExceptions;
+
+    public ResultExceptions getResultExceptions() {
+        return resultExceptions;
+    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class Resolver {
-    public static final ResolveMode DEFAULT = ResolveMode.DEFAULT;
+    public static final InclusionValue DEFAULT = InclusionValue.EMPTY;
 
     public Resolver() {
     }
@@ -16,7 +16,7 @@ public abstract class Resolver {
 
     public abstract void reset();
 
-    public abstract ResolveMode getMode();
+    public abstract InclusionValue getMode();
 
     /**
      * By default there is no config, the resolver is disabled and no supported types are given.

@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * How a Resolver picks a property's accessor.
- */
-public enum ResolveMode {
-    DEFAULT
-}
