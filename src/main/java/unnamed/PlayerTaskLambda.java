@@ -18,6 +18,11 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import javax.net.ssl.SSLContext;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Eleven suspend-lambda bodies share this class, selected by kind. create and invokeSuspend must
  * agree on which object each kind keeps in receiver and argument, and on its type.
@@ -112,9 +117,11 @@ public final class PlayerTaskLambda extends CoroutineLambda implements Coroutine
             case 8:
                 {
                     // Kind 8 takes a StateNode rather than a scope as its first parameter.
-                    StateNode node = (StateNode) p1;
+                    AbstractFlagValue node = (AbstractFlagValue) p1;
                     return ((PlayerTaskLambda) create((Continuation) p2, node)).invokeSuspend(KotlinUnit.INSTANCE);
                 }
+            // Kinds 9 and 10 left out (see invokeSuspend).
+            /*
             case 9:
                 {
                     // Kinds 9 and above take the current message as their first parameter.
@@ -126,6 +133,9 @@ public final class PlayerTaskLambda extends CoroutineLambda implements Coroutine
                     QueryAdQualityMessage message = (QueryAdQualityMessage) p1;
                     return ((PlayerTaskLambda) create((Continuation) p2, message)).invokeSuspend(KotlinUnit.INSTANCE);
                 }
+            */
+            default:
+                throw new IllegalStateException("kind " + kind + " is left out");
         }
     }
 
@@ -151,13 +161,15 @@ public final class PlayerTaskLambda extends CoroutineLambda implements Coroutine
             case 6:
                 return new PlayerTaskLambda((UnaryFunction) this.receiver, (Exception) this.argument, continuation, 6);
             case 7:
-                return new PlayerTaskLambda((SearchFragment) this.receiver, (String) this.argument, continuation, 7);
+                return new PlayerTaskLambda((SearchDialogFragment) this.receiver, (String) this.argument, continuation, 7);
             case 8:
                 {
-                    PlayerTaskLambda lambda = new PlayerTaskLambda((StateNode) this.argument, continuation, 8);
+                    PlayerTaskLambda lambda = new PlayerTaskLambda((AbstractFlagValue) this.argument, continuation, 8);
                     lambda.receiver = value;
                     return lambda;
                 }
+            // Kinds 9 and 10 left out (see invokeSuspend).
+            /*
             case 9:
                 {
                     PlayerTaskLambda lambda = new PlayerTaskLambda((String) this.argument, continuation, 9);
@@ -171,6 +183,9 @@ public final class PlayerTaskLambda extends CoroutineLambda implements Coroutine
                     lambda.receiver = value;
                     return lambda;
                 }
+            */
+            default:
+                throw new IllegalStateException("kind " + kind + " is left out");
         }
     }
 
@@ -189,10 +204,10 @@ public final class PlayerTaskLambda extends CoroutineLambda implements Coroutine
                     SSLContext sslContext = PlaylistLoader.sslContext;
                     HomeActivity activity = (HomeActivity) this.receiver;
                     String url = (String) argument;
-                    LinkedHashSet registeredSet = MPDPlayerApp.registeredSet;
+                    LinkedHashSet registeredSet = MPDPlayerApp.listeners;
                     // Any exception is swallowed, so this returns null when loading fails. Callers
                     // must accept a null playlist.
-                    result = PlaylistLoader.loadPlaylist(activity, url, PlayerUtils.buildUserAgent(activity));
+                    result = PlaylistLoader.loadPlaylist(activity, url, PlayerAppUtils.buildUserAgent(activity));
                 } catch (Exception e) {
                     e.getMessage();
                 }
@@ -200,19 +215,21 @@ public final class PlayerTaskLambda extends CoroutineLambda implements Coroutine
             case 1:
                 {
                     ResultChecks.throwOnFailure(obj);
-                    LinkedHashSet registeredSet = MPDPlayerApp.registeredSet;
+                    LinkedHashSet registeredSet = MPDPlayerApp.listeners;
                     // Both reload flags are set before the caches are cleared and the content is
                     // refreshed.
                     MPDPlayerApp.reloadRequested = true;
                     MPDPlayerApp.reloadFinished = false;
-                    PlayerUtils.clearPrimaryCache();
-                    PlayerUtils.clearSecondaryCache();
+                    PlayerAppUtils.setCachedProviders(null);
+                    EpgCache.clearCache();
                     HomeActivity activity = (HomeActivity) this.receiver;
-                    PlayerUtils.refreshContent(activity);
-                    activity.refreshUi();
+                    PlayerAppUtils.scheduleRefresh(activity);
+                    activity.refreshHome();
                     ((Action) argument).perform();
                     return unit;
                 }
+            // Kind 2 left out: it needs LifecycleCoroutineScopeImpl's internal lifecycle (lifecycle-common).
+            /*
             case 2:
                 {
                     ResultChecks.throwOnFailure(obj);
@@ -232,14 +249,15 @@ public final class PlayerTaskLambda extends CoroutineLambda implements Coroutine
                     }
                     return unit;
                 }
+            */
             case 3:
                 ResultChecks.throwOnFailure(obj);
                 try {
                     SSLContext sslContext = PlaylistLoader.sslContext;
                     Context context = (Context) this.receiver;
                     String url = (String) argument;
-                    LinkedHashSet registeredSet = MPDPlayerApp.registeredSet;
-                    result = PlaylistLoader.loadPlaylist(context, url, PlayerUtils.buildUserAgent(context));
+                    LinkedHashSet registeredSet = MPDPlayerApp.listeners;
+                    result = PlaylistLoader.loadPlaylist(context, url, PlayerAppUtils.buildUserAgent(context));
                 } catch (Exception e) {
                     e.getMessage();
                 }
@@ -247,22 +265,22 @@ public final class PlayerTaskLambda extends CoroutineLambda implements Coroutine
             case 4:
                 {
                     ResultChecks.throwOnFailure(obj);
-                    LinkedHashSet registeredSet = MPDPlayerApp.registeredSet;
+                    LinkedHashSet registeredSet = MPDPlayerApp.listeners;
                     MPDPlayerApp.reloadRequested = true;
                     MPDPlayerApp.reloadFinished = false;
-                    PlayerUtils.clearPrimaryCache();
-                    PlayerUtils.clearSecondaryCache();
+                    PlayerAppUtils.setCachedProviders(null);
+                    EpgCache.clearCache();
                     Context context = (Context) this.receiver;
-                    PlayerUtils.loadSettings(context);
-                    String selection = ((PlaylistData) argument).selection;
+                    PlayerAppUtils.loadPlaylistSources(context);
+                    String selection = ((PlaylistData) argument).backgroundImageUrl;
                     // The saved selection is cleared only when the playlist carries a non-blank
                     // one. A null or blank selection leaves it untouched.
                     if (selection != null && !StringChecks.isBlank(selection)) {
-                        PlayerUtils.saveSelection(context, null);
+                        PlayerAppUtils.saveCustomWallpaperUrl(context, null);
                     }
                     // Content is refreshed only when a source is active.
-                    if (MPDPlayerApp.activeSource != null) {
-                        PlayerUtils.refreshContent(context);
+                    if (MPDPlayerApp.activePlaylist != null) {
+                        PlayerAppUtils.scheduleRefresh(context);
                     }
                     return unit;
                 }
@@ -270,11 +288,11 @@ public final class PlayerTaskLambda extends CoroutineLambda implements Coroutine
                 ResultChecks.throwOnFailure(obj);
                 try {
                     ConcurrentHashMap cache = EpgCache.programmesByChannel;
-                    List items = ((PlaylistData) this.receiver).items;
-                    LinkedHashSet registeredSet = MPDPlayerApp.registeredSet;
+                    List items = ((PlaylistData) this.receiver).epgUrls;
+                    LinkedHashSet registeredSet = MPDPlayerApp.listeners;
                     Context applicationContext = ((MPDPlayerApp) argument).getApplicationContext();
                     // A failure to store is swallowed, and Unit is still returned.
-                    EpgCache.loadEpg(PlayerUtils.buildUserAgent(applicationContext), items);
+                    EpgCache.loadEpg(PlayerAppUtils.buildUserAgent(applicationContext), items);
                 } catch (Exception e) {
                     e.getMessage();
                 }
@@ -288,7 +306,7 @@ public final class PlayerTaskLambda extends CoroutineLambda implements Coroutine
             case 7:
                 {
                     ResultChecks.throwOnFailure(obj);
-                    Fragment fragment = (SearchFragment) this.receiver;
+                    Fragment fragment = (SearchDialogFragment) this.receiver;
                     Context context = fragment.requireContext();
                     String query = (String) argument;
                     List results;
@@ -300,8 +318,8 @@ public final class PlayerTaskLambda extends CoroutineLambda implements Coroutine
                         // Both the query and the names are lower-cased with Locale.ROOT, so
                         // matching does not depend on the device locale.
                         String needle = query.toLowerCase(Locale.ROOT);
-                        LinkedHashSet registeredSet = MPDPlayerApp.registeredSet;
-                        Iterable channels = PlayerUtils.getChannels(context);
+                        LinkedHashSet registeredSet = MPDPlayerApp.listeners;
+                        Iterable channels = PlayerAppUtils.loadProviderList(context);
                         // A null channel list or movie list is skipped rather than failing.
                         if (channels != null) {
                             for (Channel channel : (Iterable<Channel>) channels) {
@@ -309,18 +327,18 @@ public final class PlayerTaskLambda extends CoroutineLambda implements Coroutine
                                 if (StringChecks.contains(name, needle, false)) {
                                     // The result id joins the name and id with "_". For example,
                                     // "News" and 7 give "News_7".
-                                    list.add(new SearchResult(StringHelpers.concat(channel.name, "_", channel.id), channel.name,
-                                            channel.image, "CHANNEL", channel.category, channel, null, 64));
+                                    list.add(new PickerResult(StringHelpers.concat(channel.name, "_", String.valueOf(channel.id)), channel.name,
+                                            channel.logoUrl, "CHANNEL", channel.category, channel, null));
                                 }
                             }
                         }
                         Iterable movies = MPDPlayerApp.movies;
                         if (movies != null) {
-                            for (Movie movie : (Iterable<Movie>) movies) {
-                                String name = movie.name.toLowerCase(Locale.ROOT);
+                            for (MovieInfo2 movie : (Iterable<MovieInfo2>) movies) {
+                                String name = movie.title.toLowerCase(Locale.ROOT);
                                 if (StringChecks.contains(name, needle, false)) {
-                                    list.add(new SearchResult(StringHelpers.concat(movie.name, "_", movie.id), movie.name,
-                                            movie.image, "MOVIE", movie.category, null, movie, 32));
+                                    list.add(new PickerResult(StringHelpers.concat(movie.title, "_", movie.subtitle), movie.title,
+                                            movie.logoUrl, "MOVIE", movie.groupTitle, null, movie));
                                 }
                             }
                         }
@@ -328,7 +346,7 @@ public final class PlayerTaskLambda extends CoroutineLambda implements Coroutine
                         // The two selectors, both built from the query, are applied in order. The
                         // second one only breaks ties left by the first.
                         UnaryFunction[] selectors = {new QueryMatchSelector(needle, 1), new QueryMatchSelector(needle, 2)};
-                        results = CollectionHelpers.sortedWith(list, new SelectorComparator(0, selectors));
+                        results = CollectionsKt.sortedWith(list, ComparisonsKt.compareBy(selectors));
                     }
                     // When the fragment has no activity, the results are dropped instead of
                     // posted.
@@ -341,12 +359,14 @@ public final class PlayerTaskLambda extends CoroutineLambda implements Coroutine
             case 8:
                 {
                     ResultChecks.throwOnFailure(obj);
-                    StateNode current = (StateNode) this.receiver;
-                    StateNode node = (StateNode) argument;
+                    AbstractFlagValue current = (AbstractFlagValue) this.receiver;
+                    AbstractFlagValue node = (AbstractFlagValue) argument;
                     // True only when the argument is the same instance as the current node and is
                     // neither empty nor closed.
-                    return node instanceof EmptyStateNode || node instanceof ClosedStateNode || current != node ? false : z;
+                    return node instanceof DefaultPolicy || node instanceof ErrorValue || current != node ? false : z;
                 }
+            // Kinds 9 and 10 left out: the AdMob messages they edit (QueryAdQualityMessage, its builder, AdQualityData) are unwritten; their stand-ins would outgrow the kinds.
+            /*
             case 9:
                 {
                     ResultChecks.throwOnFailure(obj);
@@ -368,6 +388,9 @@ public final class PlayerTaskLambda extends CoroutineLambda implements Coroutine
                     ((QueryAdQualityMessage) builder.instance).getMutableQueryIdToAdQualityDataMapMap().put(queryId, data);
                     return (QueryAdQualityMessage) builder.build();
                 }
+            */
+            default:
+                throw new IllegalStateException("kind " + kind + " is left out");
         }
     }
 }
