@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ValueFactory implements LazyProvider {
+public final class ValueFactory implements ValueProvider {
     public final Object source;
     public final int kind;
 
@@ -20,9 +20,12 @@ public final class ValueFactory implements LazyProvider {
             case 0:
                 ProviderRef providerRef = (ProviderRef) this.source;
                 return new TaggedProvider(11, (ProviderRef) providerRef.delegate);
+            // Kind 1 left out: it waits for the parked MultiTypeHandler.
+            /*
             case 1:
                 ProviderRef providerRef2 = (ProviderRef) this.source;
                 return new MultiTypeHandler(15, (ProviderRef) providerRef2.delegate);
+            */
             case 2:
                 ProviderRef providerRef3 = (ProviderRef) this.source;
                 return new TaggedFactory(13, (ProviderRef) providerRef3.delegate);
@@ -32,7 +35,7 @@ public final class ValueFactory implements LazyProvider {
                 ProviderPair providerPair = (ProviderPair) this.source;
                 ProviderRef firstRef = (ProviderRef) providerPair.first;
                 ProviderPair secondPair = (ProviderPair) providerPair.second;
-                PlayerHolder playerHolder = new PlayerHolder(0);
+                ProviderHolder playerHolder = new ProviderHolder(0);
                 playerHolder.provider = firstRef;
                 playerHolder.pair = secondPair;
                 return playerHolder;
