@@ -47,4 +47,13 @@ public class SignalSource {
         this.packageInfo = packageInfo;
         this.clientUtil = clientUtil;
     }
+
+    /** The program kind's logger and attestation service; the stand-in is given none. */
+    public TaskLogger logger;
+    public AttestationService service;
+
+    /** The program kind's loader: the SDK is not served, so no program is loaded. */
+    public ListenableFuture2 load(int attempt) {
+        return FutureUtils.failed(new UnsupportedOperationException("The ad SDK's program loader is not available"));
+    }
 }

@@ -18,7 +18,7 @@ public final class TaskResultCallback implements AsyncTransform {
                 // loading.
                 if (!changed) {
                     source.logger.logEvent(1003);
-                    return FutureUtil.immediate(ProgramResult.RESULT_NOOP_LOCAL_PROGRAM_STILL_VALID);
+                    return FutureUtils.immediateFuture(ProgramUpdateResult.RESULT_NOOP_LOCAL_PROGRAM_STILL_VALID);
                 } else {
                     return source.load(0);
                 }
