@@ -12,4 +12,8 @@ public final class OfflinePingStore {
     public OfflinePingStore(Context context) {
         this.context = context;
     }
+
+    /** Takes an event to run against the store's database; the stand-in keeps no database, so it is not run. */
+    public void submit(LogEvent event) {
+    }
 }

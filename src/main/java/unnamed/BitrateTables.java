@@ -111,4 +111,59 @@ public final class BitrateTables {
     public static ArrayList buildHeaderList(byte[] header) {
         return new ArrayList(OpusUtil.buildInitializationData(header));
     }
+
+    private static final long SHINGLE_MODULUS = 1073807359L;
+    private static final long SHINGLE_BASE = 16785407L;
+
+    /** The count tokens from start, joined by single spaces (a fingerprint shingle). */
+    public static String joinTokens(String[] tokens, int start, int count) {
+        StringBuilder sb = new StringBuilder();
+        for (int i = start; i < start + count; i++) {
+            if (i > start) {
+                sb.append(' ');
+            }
+            sb.append(tokens[i]);
+        }
+        return sb.toString();
+    }
+
+    /**
+     * The polynomial hash of the first count tokens, mod 1073807359 with base 16785407: each token's hash, made
+     * non-negative by adding 2147483647, is a digit. MultiTypeHolder rolls it on from there.
+     */
+    public static long hashTokens(String[] tokens, int count) {
+        long hash = 0;
+        for (int i = 0; i < count; i++) {
+            hash = (hash * SHINGLE_BASE % SHINGLE_MODULUS
+                    + (TextTokenizer.hashToken(tokens[i]) + 2147483647L) % SHINGLE_MODULUS) % SHINGLE_MODULUS;
+        }
+        return hash;
+    }
+
+    /** base to the given power, mod 1073807359. */
+    public static long power(int exponent, long base) {
+        long result = 1;
+        for (int i = 0; i < exponent; i++) {
+            result = result * base % SHINGLE_MODULUS;
+        }
+        return result;
+    }
+
+    /**
+     * Offers a shingle to a fingerprint queue that keeps at most capacity entries: a repeat is skipped, a full queue
+     * only takes an entry that doesn't order below its head, and then drops its head.
+     */
+    public static void offer(int capacity, long hash, String value, int tokenCount, java.util.PriorityQueue queue) {
+        HashEntry entry = new HashEntry(hash, value, tokenCount);
+        if (queue.contains(entry)) {
+            return;
+        }
+        if (queue.size() == capacity && queue.comparator().compare(queue.peek(), entry) > 0) {
+            return;
+        }
+        queue.add(entry);
+        if (queue.size() > capacity) {
+            queue.poll();
+        }
+    }
 }

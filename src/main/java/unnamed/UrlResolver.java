@@ -20,4 +20,13 @@ public class UrlResolver {
         String scheme = Uri.parse(url).getScheme();
         return "http".equalsIgnoreCase(scheme) || "https".equalsIgnoreCase(scheme);
     }
+
+    /**
+     * The URL an ad's URL resolves to, as a future. The SDK's resolution (following the URL's redirects) is not
+     * done here, since no ad is served: the future gives the URL as it is. Its only caller, UrlPreloader, asks only
+     * while the url_resolution_enabled flag, off in this build, is on.
+     */
+    public ListenableFuture2 resolve(String url, Object requestContext) {
+        return FutureUtils.immediateFuture(url);
+    }
 }

@@ -1,5 +1,6 @@
 // Stand-in for the AdMob SDK's client registry (com.google.android.gms.ads.internal.client.zzbb), which no registry
-// serves. Only the called member: zzb gives the ad manager factory.
+// serves. Only the called members: zzb gives the ad manager factory, zzh the request context that URL resolution
+// takes (none here).
 package com.google.android.gms.ads.internal.client;
 
 public final class zzbb {
@@ -10,5 +11,9 @@ public final class zzbb {
 
     public static zzaz zzb() {
         return FACTORY;
+    }
+
+    public static Object zzh() {
+        return null;
     }
 }

@@ -36,7 +36,7 @@ public final class UrlPreloader {
             ListenableFuture2 future;
             // Only resolve through the resolver when the flag is on and the URL qualifies.
             future = !((Boolean) zzbd.zzc().o(AdFlags2.urlResolutionEnabled)).booleanValue() || !UrlResolver.canResolve(url)
-                    ? lh5.l(url)
+                    ? FutureUtils.immediateFuture(url)
                     : resolver.resolve(url, zzbb.zzh());
             future.addListener(new FutureCallbackListener(future, 0, new MultiTypeHolder(delta, 12, this)), Executors2.executor);
         }
@@ -54,7 +54,7 @@ public final class UrlPreloader {
                 // Record the URL as a timestamped event instead of dispatching it now.
                 String session = this.session.sessionId;
                 EventCollector collector = this.collector;
-                TimedUrlEvent event = new TimedUrlEvent(zzt.zzk().currentTimeMillis(), session, url, 2);
+                OfflinePing event = new OfflinePing(zzt.zzk().currentTimeMillis(), session, url, 2);
                 collector.queue.submit(new MultiPurposeAdapter(this.collector.queue, 22, event));
             }
         }

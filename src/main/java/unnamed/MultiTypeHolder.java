@@ -15,6 +15,8 @@ import androidx.media3.common.util.Util;
 
 import com.google.android.gms.ads.internal.util.client.zzo;
 import com.google.android.gms.ads.internal.zzt;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
 import com.google.android.gms.internal.ads.zzbzu;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
@@ -37,7 +39,7 @@ import org.xmlpull.v1.XmlPullParserException;
  * buffer for kinds 2 and 7. Methods cast payload to the type they need, so each must only be
  * called on a holder of the matching kind.
  */
-public final class MultiTypeHolder implements ViewFilter, TaskContinuation, AsyncCallback, ResultCallback, DataAccessor {
+public final class MultiTypeHolder implements ViewFilter, Continuation, AsyncCallback, ResultCallback, DataAccessor {
     public final int kind;
     public Object payload;
     public int size;
@@ -151,7 +153,7 @@ public final class MultiTypeHolder implements ViewFilter, TaskContinuation, Asyn
 
     @Override
     public final boolean accepts(View view) {
-        ((BottomSheetBehavior) this.payload).f(this.size);
+        ((BottomSheetBehavior) this.payload).setState(this.size);
         return true;
     }
 
@@ -360,7 +362,7 @@ public final class MultiTypeHolder implements ViewFilter, TaskContinuation, Asyn
      * when the task failed.
      */
     @Override
-    public final Object then(TaskResult task) {
+    public final Object then(Task task) {
         if (task.isSuccessful()) {
             int i = this.size;
             AbstractWrapper builder = (LogEventBuilder) this.payload;
@@ -396,10 +398,10 @@ public final class MultiTypeHolder implements ViewFilter, TaskContinuation, Asyn
                     BrandList brandList = (BrandList) this.payload;
                     if (i < brandList.count) {
                         IndexChecks.checkElementIndex(i, brandList.count);
-                        arrayList.add(Util.toFourccString(((BrandList) this.payload).brands[i]));
+                        arrayList.add(ChannelMask.toFourccString(((BrandList) this.payload).brands[i]));
                         i++;
                     } else {
-                        return "UnsupportedBrands{major=" + Util.toFourccString(this.size) + ", compatible=" + arrayList + "}";
+                        return "UnsupportedBrands{major=" + ChannelMask.toFourccString(this.size) + ", compatible=" + arrayList + "}";
                     }
                 }
             case 5:
@@ -439,21 +441,21 @@ public final class MultiTypeHolder implements ViewFilter, TaskContinuation, Asyn
      */
     @Override
     public final void onSuccess2(Object obj) {
-        PingTask pingTask = (PingTask) this.payload;
+        UrlPreloader pingTask = (UrlPreloader) this.payload;
         String str = (String) obj;
         int i = this.size;
-        AdConfig config = pingTask.config;
-        if (!config.useBuffer) {
-            UrlPinger dispatcher = pingTask.dispatcher;
-            PingListener listener = pingTask.listener;
-            dispatcher.ping(str, config.pingOptions, listener, null);
+        Credentials config = pingTask.config;
+        if (!config.usesCollector) {
+            TaskDispatcher dispatcher = pingTask.dispatcher;
+            PreloadListener listener = pingTask.listener;
+            dispatcher.dispatch(str, config.delta, listener, null);
             return;
         }
-        PingBuffer collector = pingTask.collector;
-        String sessionId = pingTask.session.id;
-        PingRecord record = new PingRecord(zzt.zzk().currentTimeMillis(), sessionId, str, i);
-        TaskQueue executor = collector.executor;
-        executor.submit(new IndexedRunnable(executor, 22, record));
+        EventCollector collector = pingTask.collector;
+        String sessionId = pingTask.session.sessionId;
+        OfflinePing record = new OfflinePing(zzt.zzk().currentTimeMillis(), sessionId, str, i);
+        OfflinePingStore executor = collector.queue;
+        executor.submit(new MultiPurposeAdapter(executor, 22, record));
     }
 
     public MultiTypeHolder(int variant, Serializable serializable) {
