@@ -2,14 +2,14 @@ package unnamed;
 
 import java.util.Map;
 
-public final class TypefaceSourceResolver implements TrackOutputFactory {
-    public final ResolverConfig config;
+public final class TypefaceSourceResolver implements OutputResolver {
+    public final ResolverSettings config;
     public final Map<String, ResolvedOutput> fallbackMap;
     public final Provider2 provider;
     public final Map<String, ResolvedOutput> textureMap;
     public final Map<String, OutputProvider> typefaceMap;
 
-    public TypefaceSourceResolver(Map<String, ResolvedOutput> textureMap2, Map<String, ResolvedOutput> fallbackMap2, Map<String, OutputProvider> typefaceMap2, Provider2 provider2, ResolverConfig config2) {
+    public TypefaceSourceResolver(Map<String, ResolvedOutput> textureMap2, Map<String, ResolvedOutput> fallbackMap2, Map<String, OutputProvider> typefaceMap2, Provider2 provider2, ResolverSettings config2) {
         this.textureMap = textureMap2;
         this.fallbackMap = fallbackMap2;
         this.typefaceMap = typefaceMap2;
@@ -47,7 +47,7 @@ public final class TypefaceSourceResolver implements TrackOutputFactory {
         } else {
             // For 1, reached only when config.provider is set; the provider's value must be a
             // TrackOutputFactory.
-            ResolvedOutput create = ((TrackOutputFactory) this.provider.getValue()).createOutput(i, identifier);
+            ResolvedOutput create = ((OutputResolver) this.provider.getValue()).createOutput(i, identifier);
             result = create;
             if (create == null) {
                 return null;
