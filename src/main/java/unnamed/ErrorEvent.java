@@ -10,4 +10,7 @@ public class ErrorEvent extends PlaybackException {
     public ErrorEvent(String message, Throwable cause, int errorCode) {
         super(message, cause, errorCode);
     }
+
+    /** The media period the error happened in, or null (media3's ExoPlaybackException.mediaPeriodId). */
+    public TrackGroupId mediaPeriodId;
 }

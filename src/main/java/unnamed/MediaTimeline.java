@@ -22,4 +22,9 @@ public abstract class MediaTimeline {
     public boolean isEmpty() {
         return getWindowCount() == 0;
     }
+
+    /** The period with the given uid, filled into period (media3's Timeline.getPeriodByUid). */
+    public TimelinePeriod getPeriodByUid(Object uid, TimelinePeriod period) {
+        return getPeriod(getIndexOfPeriod(uid), period, true);
+    }
 }

@@ -55,4 +55,18 @@ public final class PlaybackPosition {
         // methods in step when adding fields.
         return Objects.hash(Long.valueOf(this.positionUs), periodId, Integer.valueOf(windowIndex), windowId, Long.valueOf(this.durationUs), nextPeriodId, Integer.valueOf(repeatMode), previousWindowId, Long.valueOf(contentPositionUs), Long.valueOf(bufferedPositionUs));
     }
+
+    /**
+     * The timelines of an analytics event (media3's AnalyticsListener.EventTime): the event's own
+     * timeline and the player's current one, in the order of the constructor above; periodId and
+     * nextPeriodId stay null.
+     */
+    public MediaTimeline timeline;
+    public MediaTimeline currentTimeline;
+
+    public PlaybackPosition(long realtimeMs, MediaTimeline timeline, int windowIndex, TrackGroupId mediaPeriodId, long eventPlaybackPositionMs, MediaTimeline currentTimeline, int currentWindowIndex, TrackGroupId currentMediaPeriodId, long currentPlaybackPositionMs, long totalBufferedDurationMs) {
+        this(realtimeMs, (Request) null, windowIndex, mediaPeriodId, eventPlaybackPositionMs, (Request) null, currentWindowIndex, currentMediaPeriodId, currentPlaybackPositionMs, totalBufferedDurationMs);
+        this.timeline = timeline;
+        this.currentTimeline = currentTimeline;
+    }
 }

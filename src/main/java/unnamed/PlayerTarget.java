@@ -32,4 +32,65 @@ public interface PlayerTarget {
     /** Told when an iteration of queued events finished (Dispatcher as ChannelRegistry). */
     default void onResult() {
     }
+
+    // The analytics collector's callbacks (PlaybackAnalyticsListener), like media3's Player.Listener.
+    default void onPlayerStateChanged(int state) {
+    }
+
+    default void onPositionDiscontinuity(int reason, PositionInfo prevPosition, PositionInfo newPosition) {
+    }
+
+    default void onVideoSizeChanged(androidx.media3.common.VideoSize videoSize) {
+    }
+
+    default void onPlayerErrorChanged(ErrorEvent error) {
+    }
+
+    default void onPlayerError(ErrorEvent error) {
+    }
+
+    default void onAudioAttributesChanged() {
+    }
+
+    default void onAudioSessionIdChanged() {
+    }
+
+    default void onDeviceVolumeChanged() {
+    }
+
+    default void onIsPlayingChanged() {
+    }
+
+    default void onLoadingChanged() {
+    }
+
+    default void onMetadata() {
+    }
+
+    default void onPlayWhenReadyChanged() {
+    }
+
+    default void onPlaybackSuppressionReasonChanged() {
+    }
+
+    default void onPlaybackStateChanged() {
+    }
+
+    default void onRenderedFirstFrame() {
+    }
+
+    default void onSeekStarted() {
+    }
+
+    default void onShuffleModeChanged() {
+    }
+
+    default void onSkipSilenceEnabledChanged() {
+    }
+
+    default void onSurfaceSizeChanged() {
+    }
+
+    default void onTimelineChanged() {
+    }
 }

@@ -110,4 +110,17 @@ public abstract class ReadOnlyList extends AbstractList {
             return this.forward.isPartialView();
         }
     }
+
+    /** An iterator over nothing (the analytics collector's empty queue). */
+    public static final ReadOnlyIterator EMPTY_ITERATOR = new ReadOnlyIterator() {
+        @Override
+        public boolean hasNext() {
+            return false;
+        }
+
+        @Override
+        public Object next() {
+            throw new java.util.NoSuchElementException();
+        }
+    };
 }

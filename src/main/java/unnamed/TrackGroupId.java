@@ -39,4 +39,13 @@ public final class TrackGroupId {
     public TrackGroupId withPair(Object newPeriodUid) {
         return Objects.equals(periodUid, newPeriodUid) ? this : new TrackGroupId(newPeriodUid, windowSequenceNumber);
     }
+
+    /** The ad group and the ad in it that this period plays (media3's C.INDEX_UNSET, -1, for content). */
+    public int adGroupIndex = -1;
+    public int adIndexInGroup = -1;
+
+    /** Whether this period plays an ad. */
+    public boolean isAd() {
+        return adGroupIndex != -1;
+    }
 }

@@ -4,6 +4,10 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.util.SparseArray;
 
+import androidx.media3.common.VideoSize;
+import androidx.media3.exoplayer.source.LoadEventInfo;
+import androidx.media3.exoplayer.source.MediaLoadData;
+
 import java.io.IOException;
 import java.util.concurrent.CopyOnWriteArraySet;
 
@@ -13,7 +17,7 @@ import java.util.concurrent.CopyOnWriteArraySet;
  */
 public final class PlaybackAnalyticsListener implements PlayerTarget, MediaSourceListener, SessionEventListener {
 
-    public SetWrapper player;
+    public PlayerInstance player;
     public final ReflectiveInvoker clock;
     public final TimelineWindow window;
     public final TimelinePeriod period;
@@ -21,7 +25,7 @@ public final class PlaybackAnalyticsListener implements PlayerTarget, MediaSourc
     public final ConnectionCallback queueTracker;
     public boolean discontinuityPending;
     public ChannelTask listeners;
-    public MessageGate handler;
+    public androidx.media3.common.util.HandlerWrapper handler;
 
     public PlaybackAnalyticsListener(final ReflectiveInvoker clock) {
         // getClass() is a null check: a null clock throws NullPointerException here.
@@ -47,7 +51,7 @@ public final class PlaybackAnalyticsListener implements PlayerTarget, MediaSourc
     }
 
     @Override
-    public final void onLoadStarted(final int windowIndex, final TrackGroupId trackGroupId, final LoadInfo loadInfo, final LoadData loadData, final int retryCount) {
+    public final void onLoadStarted(final int windowIndex, final TrackGroupId trackGroupId, final LoadEventInfo loadInfo, final MediaLoadData loadData, final int retryCount) {
         this.dispatchEvent(this.resolveEventTime(windowIndex, trackGroupId), 1000, new SimpleAction(8));
     }
 
@@ -75,7 +79,7 @@ public final class PlaybackAnalyticsListener implements PlayerTarget, MediaSourc
             this.discontinuityPending = false;
             reason = 1;
         }
-        final SetWrapper player = this.player;
+        final PlayerInstance player = this.player;
         player.getClass();
         final ConnectionCallback queueTracker = this.queueTracker;
         // The current period is recomputed before the event time is taken, so the event reflects
@@ -116,19 +120,19 @@ public final class PlaybackAnalyticsListener implements PlayerTarget, MediaSourc
     }
 
     @Override
-    public final void onVideoSizeChanged(final FrameSize frameSize) {
+    public final void onVideoSizeChanged(final VideoSize frameSize) {
         final PlaybackPosition eventTimeOfPlayingPeriod = this.getEventTimeOfPlayingPeriod();
         this.dispatchEvent(eventTimeOfPlayingPeriod, 25, new ValueAction(eventTimeOfPlayingPeriod, 19, frameSize));
     }
 
     @Override
-    public final void onLoadError(final int windowIndex, final TrackGroupId trackGroupId, final LoadInfo loadInfo, final LoadData loadData, final IOException error, final boolean wasCanceled) {
+    public final void onLoadError(final int windowIndex, final TrackGroupId trackGroupId, final LoadEventInfo loadInfo, final MediaLoadData loadData, final IOException error, final boolean wasCanceled) {
         final PlaybackPosition eventTime = this.resolveEventTime(windowIndex, trackGroupId);
         this.dispatchEvent(eventTime, 1003, new LoadErrorAction(eventTime, loadInfo, loadData, error, wasCanceled));
     }
 
     @Override
-    public final void onLoadCompleted(final int windowIndex, final TrackGroupId trackGroupId, final LoadInfo loadInfo, final LoadData loadData) {
+    public final void onLoadCompleted(final int windowIndex, final TrackGroupId trackGroupId, final LoadEventInfo loadInfo, final MediaLoadData loadData) {
         this.dispatchEvent(this.resolveEventTime(windowIndex, trackGroupId), 1001, new SimpleAction(9));
     }
 
@@ -137,7 +141,7 @@ public final class PlaybackAnalyticsListener implements PlayerTarget, MediaSourc
      * with the empty timeline and the given windowIndex.
      */
     public final PlaybackPosition resolveEventTime(final int windowIndex, final TrackGroupId trackGroupId) {
-        final SetWrapper player = this.player;
+        final PlayerInstance player = this.player;
         player.getClass();
         if (trackGroupId != null) {
             if ((MediaTimeline) ((ReadOnlyMap) this.queueTracker.timelines).get(trackGroupId) != null) {
@@ -205,13 +209,13 @@ public final class PlaybackAnalyticsListener implements PlayerTarget, MediaSourc
     }
 
     @Override
-    public final void onDownstreamFormatChanged(final int windowIndex, final TrackGroupId trackGroupId, final LoadData loadData) {
+    public final void onDownstreamFormatChanged(final int windowIndex, final TrackGroupId trackGroupId, final MediaLoadData loadData) {
         final PlaybackPosition eventTime = this.resolveEventTime(windowIndex, trackGroupId);
         this.dispatchEvent(eventTime, 1004, new SlotBounds(eventTime, 13, loadData));
     }
 
     @Override
-    public final void onLoadCanceled(final int windowIndex, final TrackGroupId trackGroupId, final LoadInfo loadInfo, final LoadData loadData) {
+    public final void onLoadCanceled(final int windowIndex, final TrackGroupId trackGroupId, final LoadEventInfo loadInfo, final MediaLoadData loadData) {
         this.dispatchEvent(this.resolveEventTime(windowIndex, trackGroupId), 1002, new SimpleAction(10));
     }
 
@@ -287,7 +291,7 @@ public final class PlaybackAnalyticsListener implements PlayerTarget, MediaSourc
 
     @Override
     public final void onTimelineChanged() {
-        final SetWrapper player = this.player;
+        final PlayerInstance player = this.player;
         player.getClass();
         final ConnectionCallback queueTracker = this.queueTracker;
         // The current period is resolved before updateTimeline runs, so it is found against the
@@ -333,7 +337,7 @@ public final class PlaybackAnalyticsListener implements PlayerTarget, MediaSourc
         // the checkThread setting carry over.
         this.handler = clock.createHandler(looper, null);
         final ChannelTask listeners = this.listeners;
-        final IndexRange callback = new IndexRange(this, player);
+        final IterationCallback callback = new IterationCallback(this, player);
         listeners.getClass();
         this.listeners = new ChannelTask((CopyOnWriteArraySet) listeners.listeners, looper, looper.getThread(), clock, callback, listeners.checkThread);
     }
