@@ -1,16 +1,18 @@
 package unnamed;
 
-public class SlotWriter extends Bootstrap {
+import androidx.core.graphics.Insets;
+
+public class SlotWriter extends InsetsBuilderBase {
     public SlotWriter() {
     }
 
     @Override
-    public void write(int index, SlotValue slot) {
+    public void write(int index, Insets slot) {
         // The value is stored on target under the key derived from index.
-        SlotStore.put(target, SlotKeys.keyFor(index), slot.value());
+        target.setInsets(index, slot);
     }
 
-    public SlotWriter(BootstrapSource bootstrap) {
+    public SlotWriter(Bootstrap bootstrap) {
         super(bootstrap);
     }
 }

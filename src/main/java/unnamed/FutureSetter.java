@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FutureSetter extends AbstractFuture {
+public final class FutureSetter extends ValueStateFuture {
     public final boolean setFuture(ListenableFuture2 future) {
         // getClass() doubles as a null check: a null future throws before any state changes.
         future.getClass();
@@ -36,8 +36,8 @@ public final class FutureSetter extends AbstractFuture {
         }
         // If this future is already cancelled, the cancellation is passed on to the incoming
         // future with the same flag.
-        if (v instanceof Cancellation) {
-            future.cancel(((Cancellation) v).cancelled);
+        if (v instanceof ForcedCancellation) {
+            future.cancel(((ForcedCancellation) v).cancelled);
         }
         return false;
     }
