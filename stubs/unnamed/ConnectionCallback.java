@@ -9,4 +9,8 @@ public final class ConnectionCallback {
 
     /** The callback adapter it reports to (DispatchTask2 kind 8). */
     public Object adapter;
+
+    /** Told that the Custom Tabs service is connected (WeakServiceConnection); the SDK would open its ad page, and no ad is ever served. */
+    public void onConnected() {
+    }
 }

@@ -14,7 +14,7 @@ public final class WeakServiceConnection extends ServiceConnectionCallback {
     }
 
     @Override
-    public final void onClientConnected(ServiceClient client) {
+    public final void onClientConnected(TabsClient client) {
         ConnectionHolder holder = (ConnectionHolder) this.holderRef.get();
         if (holder != null) {
             holder.client = client;
