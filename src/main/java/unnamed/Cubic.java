@@ -40,4 +40,15 @@ public class Cubic {
         float y = a * points[1] + b * points[3] + c * points[5] + d * points[7];
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
     }
+
+    /** This curve with its four points moved by mapper (graphics-shapes' Cubic.transformed). */
+    public final Cubic l1(PointMapper mapper) {
+        float[] moved = new float[8];
+        for (int i = 0; i < 8; i += 2) {
+            long point = mapper.transform(points[i], points[i + 1]);
+            moved[i] = Float.intBitsToFloat((int) (point >>> 32));
+            moved[i + 1] = Float.intBitsToFloat((int) point);
+        }
+        return new Cubic(moved);
+    }
 }

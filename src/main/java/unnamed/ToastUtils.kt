@@ -45,4 +45,12 @@ object ToastUtils {
             }
         })
     }
+
+    /** A new list of cubics for a shape feature, to fill and then finish with [build] (Kotlin's list builder). */
+    @JvmStatic
+    fun createListBuilder(): PointList = PointList()
+
+    /** The filled [builder] as the finished list; nothing is added to it after this. */
+    @JvmStatic
+    fun build(builder: PointList): PointList = builder
 }

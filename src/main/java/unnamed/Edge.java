@@ -4,7 +4,7 @@ import java.util.List;
 
 public final class Edge extends Segment {
     @Override // unnamed.Segment
-    public final Segment transform(AdSessionConfig adSessionConfig) {
+    public final Segment transform(PointMapper adSessionConfig) {
         PointList builder = ToastUtils.createListBuilder();
         List<Cubic> list = this.cubics;
         int size = list.size();
