@@ -48,6 +48,9 @@ public final class DispatchTask implements Runnable {
         this.target = target;
     }
 
+    // Left out with kind 2, the only kind it makes: CompositeAdapter stays parked (Material's private
+    // FloatingToolbarLayout inset fields).
+    /*
     public DispatchTask(ControllerHost host, CompositeAdapter compositeAdapter, String packageName, Bundle extras, ResultReceiver callback) {
         this.kind = 2;
         this.target = host;
@@ -55,10 +58,15 @@ public final class DispatchTask implements Runnable {
         this.data = extras;
         this.callback = callback;
     }
+    */
 
     @Override
     public final void run() {
         switch (kind) {
+            // Kind 0 left out: its controller is AppCompat's package-private final CascadingMenuPopup, whose
+            // package-private mShouldCloseImmediately it sets, and its submenu the package-private
+            // CascadingMenuPopup.CascadingMenuInfo (javap).
+            /*
             case 0: {
                 CascadingPopup controller = (CascadingPopup) ((ControllerHost) target).controller;
                 MenuEntry item = (MenuEntry) data;
@@ -75,6 +83,10 @@ public final class DispatchTask implements Runnable {
                 }
                 return;
             }
+            */
+            // Kinds 1 and 2 left out: they read MediaBrowserServiceCompat's connections (as l), the package-private
+            // mConnections of androidx.media (javap), and cast them to the parked BrowserDeathRecipient.
+            /*
             case 1: {
                 IBinder binder = ((Messenger) ((CompositeAdapter) source).target).getBinder();
                 ControllerHost bridge = (ControllerHost) target;
@@ -118,6 +130,11 @@ public final class DispatchTask implements Runnable {
                 }
                 return;
             }
+            */
+            // Kind 3 left out: LegacyAnimatorCompat.prepareAnimation is androidx.core's WindowInsetsAnimationCompat
+            // Impl21.dispatchOnStart, package-private in a package-private class, which reads the callback from the
+            // package-private mCallback of Impl21OnApplyWindowInsetsListener (javap); there is no public form.
+            /*
             case 3: {
                 ValueAnimator animator = (ValueAnimator) target;
                 View view = (View) source;
@@ -127,6 +144,10 @@ public final class DispatchTask implements Runnable {
                 animator.start();
                 return;
             }
+            */
+            // Kind 4 left out: it writes the progress row through WorkManager's WorkProgressDao_Impl, whose
+            // __db and __insertionAdapterOfWorkProgress are private (work-runtime, javap).
+            /*
             case 4: {
                 ResultFuture future = (ResultFuture) callback;
                 UUID workId = (UUID) source;
@@ -175,6 +196,7 @@ public final class DispatchTask implements Runnable {
                 }
                 return;
             }
+            */
             default: {
                 CacheStreamFuture streamClient = (CacheStreamFuture) target;
                 CacheClient opener = (CacheClient) data;
