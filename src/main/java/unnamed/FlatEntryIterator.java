@@ -8,10 +8,10 @@ import java.util.Objects;
  * Yields one key-value entry per stored value, key by key in map order, with each key's values in
  * turn.
  */
-public final class FlatEntryIterator extends UnmodifiableIteratorBase {
-   public final IndexedListIterator entries;
+public final class FlatEntryIterator extends BaseIterator {
+   public final SequenceValue entries;
    public Object currentKey;
-   public UnmodifiableIteratorBase values;
+   public ReadOnlyIterator values;
 
    public FlatEntryIterator(ImmutableMultimapBase multimap) {
       super(2);
