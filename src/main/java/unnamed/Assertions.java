@@ -2,6 +2,10 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.extractor.CeaUtil;
+import androidx.media3.extractor.TrackOutput;
+
 import androidx.profileinstaller.ProfileInstaller;
 
 import com.google.common.base.Preconditions;
@@ -71,5 +75,10 @@ public final class Assertions {
         } catch (Throwable thrown) {
             throw new DispatchException(thrown, dispatcher, context);
         }
+    }
+
+    /** Writes the caption samples in an SEI message to outputs (media3's CeaUtil.consume). */
+    public static void consumeSamples(long presentationTimeUs, ParsableByteArray seiBuffer, TrackOutput[] outputs) {
+        CeaUtil.consume(presentationTimeUs, seiBuffer, outputs);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.graphics.Insets;
 import androidx.core.view.WindowInsetsCompat;
 
 /**
@@ -14,5 +15,15 @@ public final class Kind {
 
     public boolean isConsumed() {
         return this.insets.isConsumed();
+    }
+
+    /** The insets of the types in typeMask (WindowInsetsCompat.Type bits). */
+    public Insets getInsets(int typeMask) {
+        return this.insets.getInsets(typeMask);
+    }
+
+    /** The insets of the types in typeMask, as if the bars were all visible. */
+    public Insets getInsetsIgnoringVisibility(int typeMask) {
+        return this.insets.getInsetsIgnoringVisibility(typeMask);
     }
 }

@@ -8,6 +8,7 @@ import androidx.media3.common.SimpleBasePlayer;
 import androidx.media3.common.util.Consumer;
 import androidx.media3.common.util.ListenerSet;
 import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.extractor.text.CuesWithTiming;
 
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.google.android.gms.ads.rewarded.RewardItem;
@@ -20,7 +21,7 @@ import java.util.List;
  * One adapter serves many callback interfaces. `kind` picks the branch in methods that switch on
  * it. `target` must be the type that branch casts to, or a ClassCastException is thrown.
  */
-public final class CallbackAdapter implements ListenerSet.IterationFinishedEvent ,InsetsApplier ,Consumer ,SampleConsumer ,BaseInterface ,ProgressListener ,com.startapp.sdk.internal.g7 ,com.startapp.sdk.internal.zi ,OnUserEarnedRewardListener{
+public final class CallbackAdapter implements ListenerSet.IterationFinishedEvent ,InsetsApplyListener ,Consumer ,SampleConsumer ,BaseInterface ,ProgressListener ,com.startapp.sdk.internal.g7 ,com.startapp.sdk.internal.zi ,OnUserEarnedRewardListener{
     public final int kind;
     public final Object target;
 
@@ -33,7 +34,7 @@ public final class CallbackAdapter implements ListenerSet.IterationFinishedEvent
     public Bootstrap onApplyWindowInsets(View view, Bootstrap y) {
         InsetsDispatcher listener = (InsetsDispatcher) target;
         ArrayList arrayList = listener.listeners;
-        InsetsImpl insetsImpl = y.impl;
+        Kind insetsImpl = y.kind;
 
         // Visible insets and visibility-ignoring insets are both tracked, so a change in either
         // one alone counts as a change.
@@ -76,6 +77,10 @@ public final class CallbackAdapter implements ListenerSet.IterationFinishedEvent
     @Override
     public void accept(Object obj0) {
         switch (this.kind){
+            // Kind 2 left out: it is media3's SubtitleExtractor parse callback (its private lambda), which keeps the
+            // sample in the private samples list, reads the private seekTimeUs and calls the private
+            // writeToOutput(Sample); Sample is package-private (javap).
+            /*
             case 2: {
                 TimedEntryQueue queue = (TimedEntryQueue) target;
                 TrackInfo trackInfo = (TrackInfo) obj0;
@@ -93,7 +98,8 @@ public final class CallbackAdapter implements ListenerSet.IterationFinishedEvent
                 }
                 break;
             }
-            default: ((TrackInfoSink) target).handle((TrackInfo) obj0); break;
+            */
+            default: ((TrackInfoSink) target).handle((CuesWithTiming) obj0); break;
         }
     }
 
@@ -101,8 +107,8 @@ public final class CallbackAdapter implements ListenerSet.IterationFinishedEvent
     public void invoke(Object listener, FlagSet flagSet) {
         switch (this.kind){
             // Every kind takes this same path.
-            default: SimpleBasePlayer.l1l1l1l1(
-                (SimpleBasePlayer) target, (Player.Listener) listener, flagSet);
+            default: ((Player.Listener) listener).onEvents(
+                (SimpleBasePlayer) target, new Player.Events(flagSet));
         }
     }
 
