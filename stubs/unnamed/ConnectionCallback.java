@@ -10,6 +10,10 @@ public final class ConnectionCallback {
     /** The callback adapter it reports to (DispatchTask2 kind 8). */
     public Object adapter;
 
+    /** Told that the Custom Tabs service is connected (WeakServiceConnection); the SDK would open its ad page, and no ad is ever served. */
+    public void onConnected() {
+    }
+
     // The analytics collector's queue tracker (media3's DefaultAnalyticsCollector.MediaPeriodQueueTracker):
     // the queued media periods (a ReadOnlyList of TrackGroupIds), the period the player is in, the
     // playing and reading periods, the timeline each known period belongs to (a ReadOnlyMap) and a
