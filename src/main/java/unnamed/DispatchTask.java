@@ -48,6 +48,15 @@ public final class DispatchTask implements Runnable {
         this.target = target;
     }
 
+    /** Kind 13: the event logger's set-up when logging is off; target is its TaskCompletionSource (vl2). */
+    public DispatchTask(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+        this.source = null;
+        this.data = null;
+        this.callback = null;
+    }
+
     // Left out with kind 2, the only kind it makes: CompositeAdapter stays parked (Material's private
     // FloatingToolbarLayout inset fields).
     /*
@@ -197,6 +206,11 @@ public final class DispatchTask implements Runnable {
                 return;
             }
             */
+            // Kind 13 (EventLogger with logging off): completes the set-up task with no logging client,
+            // so the logger's continuations run.
+            case 13:
+                ((vl2) target).setResult(null);
+                return;
             default: {
                 CacheStreamFuture streamClient = (CacheStreamFuture) target;
                 CacheClient opener = (CacheClient) data;
