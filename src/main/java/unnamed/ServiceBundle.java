@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import dagger.Lazy;
+
 import java.util.concurrent.ExecutorService;
 
 /**

@@ -12,7 +12,7 @@ public final class ListenerCallbackAdapter extends EventLogger {
     public final CallbackListener listener;
 
     public ListenerCallbackAdapter(Context context, ExecutorService executor, CallbackListener listener) {
-        super(context, executor, new SettableResult(), false);
+        super(context, executor, new TaskCompletionSource().task, false);
         this.listener = listener;
     }
 
