@@ -45,7 +45,7 @@ import kotlin.text.StringsKt;
  * Mix of static helpers over MPDPlayerApp's shared state and per-instance callbacks; the kind
  * field set at construction is only read by handleEvent.
  */
-public class PlayerAppUtils implements ErrorListener, ScrollListener {
+public class PlayerAppUtils implements ErrorListener, ScrollListener, EventHandler2 {
     public static PlayerAppUtils sharedInstance;
     public static volatile PlayerAppUtils instance;
     public final int kind;
@@ -670,5 +670,21 @@ public class PlayerAppUtils implements ErrorListener, ScrollListener {
         return 1.0f;
     }
 
-
+    /**
+     * Kind 14 ignores every event. Other kinds only inspect codes 6 to 8, whose payload must be a
+     * Throwable or the cast fails.
+     */
+    @Override
+    public void handleEvent(int i, Object obj) {
+        switch (this.kind) {
+            case 14:
+                return;
+            default:
+                if (i != 6 && i != 7 && i != 8) {
+                    return;
+                }
+                Throwable th = (Throwable) obj;
+                return;
+        }
+    }
 }

@@ -16,11 +16,17 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.SwitchCompat;
 
+import com.fasterxml.jackson.annotation.JsonFormat;
+import com.fasterxml.jackson.databind.AnnotationIntrospector;
+import com.fasterxml.jackson.databind.cfg.MapperConfig;
+import com.fasterxml.jackson.databind.introspect.AnnotatedClass;
+
 import com.ss.meimei.player.MPDPlayerApp;
 import com.ss.meimei.player.R;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
 
 import kotlin.text.StringsKt;
 
@@ -410,4 +416,59 @@ public final class SettingsDialogController {
         this.stateHolder = new LazyValue(initializer);
     }
 
+    public static final Class[] EMPTY_CLASSES;
+
+    static {
+        EMPTY_CLASSES = new Class[0];
+    }
+
+    /**
+     * Sets only host. Every other field stays null or false.
+     */
+    public SettingsDialogController(TypeDescriptor type) {
+        this.host = type;
+    }
+
+    public static SettingsDialogController create2(MapperConfig typeContext, TypeDescriptor type, AnnotatedClass classModel) {
+        return new SettingsDialogController(typeContext, type, classModel);
+    }
+
+    /**
+     * Resolves the value type of the class model. It returns the raw type, the annotated type,
+     * both merged, or null. Requires adRequest to be a non-null AnnotatedClass and config a
+     * MapperConfig.
+     */
+    public JsonFormat.Value resolveAdInfo() {
+        AnnotatedClass ann = (AnnotatedClass) this.adRequest;
+        AnnotationIntrospector res = (AnnotationIntrospector) this.adSettings;
+        JsonFormat.Value annotatedType;
+        // With no lookup, or no annotated type, only the raw type can count.
+        if (res == null || (annotatedType = res.findFormat(ann)) == null) {
+            annotatedType = null;
+        }
+
+        JsonFormat.Value rawType = ((MapperConfig) this.config).getDefaultPropertyFormat(ann.getRawType());
+        if (rawType != null) {
+            if (annotatedType == null) {
+                return rawType;
+            }
+            return annotatedType.withOverrides(rawType);
+        }
+
+        return annotatedType;
+    }
+
+    /**
+     * source is null, so methods that read the collector fail here. adSettings is null when
+     * typeContext is null.
+     */
+    public SettingsDialogController(MapperConfig typeContext, TypeDescriptor type, AnnotatedClass classModel) {
+        this(type);
+
+        this.source = null;
+        this.config = typeContext;
+        this.adSettings = typeContext == null ? null : typeContext.getAnnotationIntrospector();
+        this.adRequest = classModel;
+        this.cache = Collections.EMPTY_LIST;
+    }
 }

@@ -1,13 +1,16 @@
 // Parked part of unnamed/PlayerAppUtils.java (not compiled). These members are library code merged
-// into the class; no app code calls them. claimPooledSocket and acquireConnection are OkHttp 3's
-// ConnectionPool internals (ConnectionPool.connections, StreamAllocation's connection, codec,
-// reportedAcquired (o0o), o() and l(), RealConnection.http2Connection), which OkHttp 3 (3.12.13
-// checked) keeps private; OkHttp is not a dependency here. handleEvent implements a handler interface
-// (handleEvent(int, Object)) that the EventHandler here, the ads' script-event handler, is not.
-// newLoader, cancelLoad, load and buildRequest implement media3's LoaderFactory, Loadable and
-// RequestFactory (names the media3 area's list holds; newLoader also needs CacheEntry, of the ads
-// list); load is SntpClient's time load and reads its state in ToastUtils (parseUrlListLock,
-// timestampLock, loaded, loadTime, lastLoadTime). Original declaration:
+// into the class; no app code calls them. handleEvent is back in the class (over EventHandler2).
+// claimPooledSocket and acquireConnection are OkHttp 3's ConnectionPool internals: okhttp 3.12.13
+// keeps ConnectionPool.connections, StreamAllocation's connection, codec, reportedAcquired (o0o),
+// callStackTrace and deallocate (l()), and RealConnection.http2Connection private; OkHttp is not a
+// dependency here. load is media3's SntpClient NTP load: its state (loaderLock, valueLock,
+// isInitialized, elapsedRealtimeOffsetMs, lastUpdateElapsedRealtime) and loadNtpTimeOffsetMs are
+// private in media3-exoplayer 1.8.0. newLoader would need LoaderFactory and CacheEntryImpl, a subtype
+// of a CacheEntry that the built stand-in (final, five-argument) is not: 3 names, about 14 lines for
+// its 4. cancelLoad would need a Loadable of its own (media3's Loader.Loadable also needs load): 1
+// name, 5 lines for its 3. buildRequest would need RequestFactory, RequestParams and LoaderRequest, an
+// SQLite open helper implementing SqliteDatabase (close, setWriteAheadLoggingEnabled, getHandle),
+// which nothing built implements: 3 names, over 30 lines for its 4. Original declaration:
 // public class PlayerAppUtils implements RequestFactory, LoaderFactory, EventHandler, ErrorListener, ScrollListener, Loadable
 package unnamed;
 
@@ -58,24 +61,6 @@ class PlayerAppUtilsLibraryPart {
         }
     }
 
-
-    /**
-     * Kind 14 ignores every event. Other kinds only inspect codes 6 to 8, whose payload must be a
-     * Throwable or the cast fails.
-     */
-    @Override
-    public void handleEvent(int i, Object obj) {
-        switch (this.kind) {
-            case 14:
-                return;
-            default:
-                if (i != 6 && i != 7 && i != 8) {
-                    return;
-                }
-                Throwable th = (Throwable) obj;
-                return;
-        }
-    }
 
     @Override
     public CacheEntry newLoader(Class cls) {

@@ -1,15 +1,19 @@
 // Parked part of unnamed/SettingsDialogController.java (first commit), not compiled.
 // SettingsDialogController merged the app's settings controller (built in src/main/java/unnamed/SettingsDialogController.java)
-// with two library roles: the AdMob app-open ad presenter (implements AppOpenAdPresenter; AdMob's internals are not
-// available, its stand-in covers only what the app's own code calls) and a Jackson BasicBeanDescription /
-// POJOPropertiesCollector copy (TypeContext, ClassModel, PropertyCollector... are parked library copies).
-// These members of the class are kept here unchanged, as they stood in the first commit.
-// What they wait for: the Jackson role for TypeContext and ValueType (names of the collections list),
-// the parked PropertyCollector, and ClassModel, MemberModel, MixIn, MixInLookup; the ad role for
-// SignalProvider (ads list), the parked AdTimeoutScheduler, TimeoutState, ResponseHolder(Impl),
-// FutureResults, a MediaSource with adUnit/placementId fields, AdConfig's gamma/hasBatch, and the
-// AdMob internals zzl, zzx, zzn and AdOverlayInfoParcel, which have no stand-ins yet; and the
-// interface AppOpenAdPresenter that showAppOpenAd implements.
+// with two library roles: the AdMob app-open ad presenter (implements AppOpenAdPresenter) and a Jackson
+// BasicBeanDescription / POJOPropertiesCollector copy. These members of the class are kept here unchanged, as
+// they stood in the first commit. Back in the class: EMPTY_CLASSES, the TypeDescriptor constructor, and
+// BasicBeanDescription's create2 (forOtherUse), the three-argument constructor and resolveAdInfo
+// (findExpectedFormat), pointed at jackson-databind 2.18's MapperConfig, AnnotatedClass,
+// AnnotationIntrospector and JsonFormat.Value.
+// What stays: getFirstValue, getItems and the PropertyCollector constructor read POJOPropertiesCollector's
+// state, which jackson-databind 2.18.2 keeps protected (_collected, collectAll, _jsonValueAccessors,
+// _resolveFieldVsGetter, reportProblem, _properties, _annotationIntrospector, _classDef, _config); the built
+// PropertyCollector is the subtype resolver (another shape). The ad role (constructor, showAppOpenAd,
+// getConfig: 88 lines) would need 12 new names (AppOpenAdPresenter, TimeoutState, ResponseHolder,
+// ResponseHolderImpl and its payload type, FutureResults, an AdConfig of its own, MediaSource, and AdMob's
+// internal zzl, client.zzx, overlay.zzn, overlay.AdOverlayInfoParcel) and 4 members on built AdCore and
+// AdRequestParams: about 100 lines at the least.
 // Imports these members used (besides the app role's):
 // import com.google.android.gms.ads.internal.client.zzx;
 // import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
@@ -21,8 +25,6 @@
 // import java.util.Collections;
 // import java.util.List;
 // The class was declared: public final class SettingsDialogController implements AppOpenAdPresenter
-
-    public static final Class[] EMPTY_CLASSES;
 
     /**
      * Ad role. Note the crossed slots: the event logger goes into stateHolder and the batch into
@@ -38,10 +40,6 @@
         this.timeoutHelper = timeoutState;
         this.cache = batch;
         this.stateHolder = eventLogger;
-    }
-
-    public static SettingsDialogController create2(TypeContext typeContext, TypeDescriptor type, ClassModel classModel) {
-        return new SettingsDialogController(typeContext, type, classModel);
     }
 
     /**
@@ -73,35 +71,6 @@
         }
 
         return (MemberModel) collector.asValueProps.get(0);
-    }
-
-    /**
-     * Resolves the value type of the class model. It returns the raw type, the annotated type,
-     * both merged, or null. Requires adRequest to be a non-null ClassModel and config a
-     * TypeContext.
-     */
-    public ValueType resolveAdInfo() {
-        ClassModel ann = (ClassModel) this.adRequest;
-        MixInLookup res = (MixInLookup) this.adSettings;
-        ValueType annotatedType;
-        // With no lookup, or no annotated type, only the raw type can count.
-        if (res == null || (annotatedType = res.findValueType(ann)) == null) {
-            annotatedType = null;
-        }
-
-        ValueType rawType = ((TypeContext) this.config).resolveType(ann.rawType);
-        if (rawType != null) {
-            if (annotatedType == null) {
-                return rawType;
-            }
-            return annotatedType.mergeWith(rawType);
-        }
-
-        return annotatedType;
-    }
-
-    static {
-        EMPTY_CLASSES = new Class[0];
     }
 
     /**
@@ -204,27 +173,6 @@
     @Override
     public AdConfig getConfig() {
         return (AdConfig) this.config;
-    }
-
-    /**
-     * Sets only host. Every other field stays null or false.
-     */
-    public SettingsDialogController(TypeDescriptor type) {
-        this.host = type;
-    }
-
-    /**
-     * source is null, so methods that read the collector fail here. adSettings is null when
-     * typeContext is null.
-     */
-    public SettingsDialogController(TypeContext typeContext, TypeDescriptor type, ClassModel classModel) {
-        this(type);
-
-        this.source = null;
-        this.config = typeContext;
-        this.adSettings = typeContext == null ? null : typeContext.getBindings();
-        this.adRequest = classModel;
-        this.cache = Collections.EMPTY_LIST;
     }
 
     /**
