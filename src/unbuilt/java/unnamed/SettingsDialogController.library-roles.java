@@ -13,7 +13,7 @@
 // getConfig: 88 lines) would need 12 new names (AppOpenAdPresenter, TimeoutState, ResponseHolder,
 // ResponseHolderImpl and its payload type, FutureResults, an AdConfig of its own, MediaSource, and AdMob's
 // internal zzl, client.zzx, overlay.zzn, overlay.AdOverlayInfoParcel) and 4 members on built AdCore and
-// AdRequestParams: about 100 lines at the least.
+// AdRequestParams: about 95 lines at the least (6-13 a name), against 88.
 // Imports these members used (besides the app role's):
 // import com.google.android.gms.ads.internal.client.zzx;
 // import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
