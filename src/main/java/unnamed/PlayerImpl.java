@@ -6,6 +6,8 @@ package unnamed;
  */
 public final class PlayerImpl {
     public final PlayerCore internal;
+    /** The analytics collector its renderers' input-format changes are reported to (TaskRunnable3 kinds 7, 22). */
+    public PlaybackAnalyticsListener analyticsCollector;
 
     public PlayerImpl(PlayerCore internal) {
         this.internal = internal;

@@ -1,12 +1,15 @@
 package unnamed;
 
 import android.os.Handler;
+import android.util.Pair;
 import android.webkit.ValueCallback;
 import android.widget.TextView;
 
 import androidx.core.util.Consumer;
 import androidx.media3.common.Player;
 import androidx.media3.common.util.Util;
+import androidx.media3.exoplayer.DecoderReuseEvaluation;
+import androidx.media3.exoplayer.source.MediaLoadData;
 
 import com.google.android.gms.ads.admanager.AdManagerAdView;
 import com.google.android.gms.ads.internal.client.zzbx;
@@ -118,6 +121,37 @@ public final class TaskRunnable3 implements Runnable {
                 ((Handler) this.secondArg).post(new FutureCallbackListener(consumer, 10, obj));
                 return;
             }
+            case 7: {
+                EventDispatcher3 dispatcher = ((EventDispatcher3) this.firstArg);
+                Format2 format = (Format2) this.thirdArg;
+                DecoderReuseEvaluation decoderReuseEvaluation = (DecoderReuseEvaluation) this.secondArg;
+                PlaybackAnalyticsListener analyticsListener = dispatcher.listener.player.analyticsCollector;
+                PlaybackPosition eventTimesoPlayingTrack = analyticsListener.getEventTimeOfPlayingPeriod();
+                // Same as case 22 apart from the event id and the final argument.
+                analyticsListener.dispatchEvent(eventTimesoPlayingTrack, 1017, new FormatChangedEvent(eventTimesoPlayingTrack, format, decoderReuseEvaluation, 0));
+                return;
+            }
+
+            case 21: {
+                Pair pair = (Pair) this.thirdArg;
+
+                // The pair carries an int first and a media period second.
+                int first = ((Integer) pair.first).intValue();
+                TrackGroupId mediaPeriod = (TrackGroupId) pair.second;
+                ((PlaybackAnalyticsListener) ((MediaEventForwarder) this.firstArg).eventDispatcher.analytics).onDownstreamFormatChanged(first, mediaPeriod, (MediaLoadData) this.secondArg);
+                return;
+            }
+
+            case 22:{
+                EventDispatcher3 dispatcher = ((EventDispatcher3) this.firstArg);
+                Format2 format = (Format2) this.thirdArg;
+                DecoderReuseEvaluation evaluation = (DecoderReuseEvaluation) this.secondArg;
+                PlaybackAnalyticsListener analyticsListener = dispatcher.listener.player.analyticsCollector;
+                PlaybackPosition eventTimesoPlayingTrack = analyticsListener.getEventTimeOfPlayingPeriod();
+                // Same as case 7 apart from the event id and the final argument.
+                analyticsListener.dispatchEvent(eventTimesoPlayingTrack, 1009, new FormatChangedEvent(eventTimesoPlayingTrack, format, evaluation, 1));
+                return;
+            }
             default:
                 /*
                  * Left out of the build: the other kinds are library code merged into this class
@@ -196,17 +230,6 @@ public final class TaskRunnable3 implements Runnable {
                  *     } catch (Throwable th) {
                  *         future.setException(th);
                  *     }
-                 *     return;
-                 * }
-                 *
-                 * case 7: {
-                 *     EventDispatcher3 dispatcher = ((EventDispatcher3) this.firstArg);
-                 *     Format2 format = (Format2) this.thirdArg;
-                 *     DecoderReuseInfo decoderReuseEvaluation = (DecoderReuseInfo) this.secondArg;
-                 *     PlaybackAnalyticsListener analyticsListener = dispatcher.listener.owner.analyticsCollector;
-                 *     PlaybackPosition eventTimesoPlayingTrack = analyticsListener.getEventTimeOfPlayingPeriod();
-                 *     // Same as case 22 apart from the event id and the final argument.
-                 *     analyticsListener.dispatchEvent(eventTimesoPlayingTrack, 1017, new FormatChangedEvent(eventTimesoPlayingTrack, format, decoderReuseEvaluation, 0));
                  *     return;
                  * }
                  *
@@ -448,27 +471,6 @@ public final class TaskRunnable3 implements Runnable {
                  *         eventSequenceEmitter.currentPeriod = ConnectionCallback.findCurrentPeriod(playerListenerList, (ImmutablePeriodList) eventSequenceEmitter.queue, (MediaPeriodKey) eventSequenceEmitter.playingPeriod, (PeriodInfo) eventSequenceEmitter.period);
                  *     }
                  *     eventSequenceEmitter.updateTimelines(playerListenerList.current());
-                 *     return;
-                 * }
-                 *
-                 * case 21: {
-                 *     Pair pair = (Pair) this.thirdArg;
-                 *
-                 *     // The pair carries an int first and a media period second.
-                 *     int first = ((Integer) pair.first).intValue();
-                 *     MediaPeriodKey mediaPeriod = (MediaPeriodKey) pair.second;
-                 *     ((PlaybackAnalyticsListener) ((MediaEventForwarder) this.firstArg).eventDispatcher.analytics).onMediaEvent(first, mediaPeriod, (MediaEventData) this.secondArg);
-                 *     return;
-                 * }
-                 *
-                 * case 22:{
-                 *     EventDispatcher3 dispatcher = ((EventDispatcher3) this.firstArg);
-                 *     Format2 format = (Format2) this.thirdArg;
-                 *     DecoderReuseInfo evaluation = (DecoderReuseInfo) this.secondArg;
-                 *     PlaybackAnalyticsListener analyticsListener = dispatcher.listener.owner.analyticsCollector;
-                 *     PlaybackPosition eventTimesoPlayingTrack = analyticsListener.getEventTimeOfPlayingPeriod();
-                 *     // Same as case 7 apart from the event id and the final argument.
-                 *     analyticsListener.dispatchEvent(eventTimesoPlayingTrack, 1009, new FormatChangedEvent(eventTimesoPlayingTrack, format, evaluation, 1));
                  *     return;
                  * }
                  *
