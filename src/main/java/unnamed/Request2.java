@@ -23,4 +23,30 @@ public abstract class Request2 {
     public byte[] getBody() throws RequestException {
         return null;
     }
+
+    /** Whether a response or error has been handed to the request (Volley's mResponseDelivered). */
+    public volatile boolean responseDelivered;
+    /** Told when the request is finished (Volley's request queue); nothing is told when unset. */
+    public RequestFinishListener finishListener;
+
+    public void markDelivered() {
+        this.responseDelivered = true;
+    }
+
+    /** Hands the parsed response to the request's own listener. */
+    public abstract void deliverResponse(Object response);
+
+    /** Hands the failure to the request's own error listener. */
+    public abstract void deliverError(ErrorInfo error);
+
+    /** Volley records these markers only in its debug log; none are kept here. */
+    public void addMarker(String tag) {
+    }
+
+    /** Ends the request: its queue, if set, is told; tag names the reason, as in Volley's debug log. */
+    public void finish(String tag) {
+        if (this.finishListener != null) {
+            this.finishListener.onRequestFinished(this);
+        }
+    }
 }

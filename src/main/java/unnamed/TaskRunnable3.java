@@ -152,6 +152,31 @@ public final class TaskRunnable3 implements Runnable {
                 analyticsListener.dispatchEvent(eventTimesoPlayingTrack, 1009, new FormatChangedEvent(eventTimesoPlayingTrack, format, evaluation, 1));
                 return;
             }
+
+            case 8: {
+
+                Request2 request = (Request2) this.firstArg;
+                // The request is marked delivered before the response or error reaches it.
+                request.markDelivered();
+                Either response = (Either) this.thirdArg;
+                ErrorInfo error = response.error;
+                if (error == null) {
+                    request.deliverResponse(response.value);
+                } else {
+                    request.deliverError(error);
+                }
+                // A consumed response only adds a marker and leaves the request unfinished.
+                if (response.consumed) {
+                    request.addMarker("intermediate-response");
+                } else {
+                    request.finish("done");
+                }
+                // The optional runnable runs after delivery and finishing.
+                if (((Runnable) this.secondArg) != null) {
+                    ((Runnable) this.secondArg).run();
+                }
+                return;
+            }
             default:
                 /*
                  * Left out of the build: the other kinds are library code merged into this class
@@ -229,31 +254,6 @@ public final class TaskRunnable3 implements Runnable {
                  *         future.set(worker.innerFuture = worker.worker.startWork());
                  *     } catch (Throwable th) {
                  *         future.setException(th);
-                 *     }
-                 *     return;
-                 * }
-                 *
-                 * case 8: {
-                 *
-                 *     Request2 request = (Request2) this.firstArg;
-                 *     // The request is marked delivered before the response or error reaches it.
-                 *     request.markDelivered();
-                 *     Either response = (Either) this.thirdArg;
-                 *     RequestError error = response.error;
-                 *     if (error == null) {
-                 *         request.deliverResponse(response.value);
-                 *     } else {
-                 *         request.deliverError(error);
-                 *     }
-                 *     // A consumed response only adds a marker and leaves the request unfinished.
-                 *     if (response.consumed) {
-                 *         request.addMarker("intermediate-response");
-                 *     } else {
-                 *         request.finish("done");
-                 *     }
-                 *     // The optional runnable runs after delivery and finishing.
-                 *     if (((Runnable) this.secondArg) != null) {
-                 *         ((Runnable) this.secondArg).run();
                  *     }
                  *     return;
                  * }
