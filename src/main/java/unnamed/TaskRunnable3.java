@@ -16,6 +16,10 @@ import com.google.android.gms.ads.internal.client.zzbx;
 import com.google.android.gms.ads.internal.util.client.zzo;
 import com.google.android.gms.ads.internal.util.client.zzv;
 
+import com.google.common.collect.ImmutableList;
+
+import java.util.List;
+import java.util.Objects;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
@@ -175,6 +179,35 @@ public final class TaskRunnable3 implements Runnable {
                 if (((Runnable) this.secondArg) != null) {
                     ((Runnable) this.secondArg).run();
                 }
+                return;
+            }
+
+            case 20: {
+                QueueUpdateTask task = (QueueUpdateTask) this.firstArg;
+                ImmutableList.Builder source = (ImmutableList.Builder) this.thirdArg;
+                TrackGroupId readingPeriod = (TrackGroupId) this.secondArg;
+
+                PlaybackAnalyticsListener analytics = task.analytics;
+
+
+                List queue = source.build();
+                PlayerInstance playerListenerList = analytics.player;
+                Objects.requireNonNull(playerListenerList);
+                ConnectionCallback eventSequenceEmitter = analytics.queueTracker;
+                // The tracker keeps its own copy of the queue; the first queued period becomes the
+                // playing one.
+                eventSequenceEmitter.mediaPeriodQueue = new ArrayReadOnlyList(queue.toArray());
+                // readingPeriod must be non-null only when the queue is non-empty.
+                if (!queue.isEmpty()) {
+                    eventSequenceEmitter.playingPeriodId = (TrackGroupId) queue.get(0);
+                    Objects.requireNonNull(readingPeriod);
+                    eventSequenceEmitter.readingPeriodId = readingPeriod;
+                }
+                // The current period is computed only while unset; a value already set is kept.
+                if (eventSequenceEmitter.currentPeriodId == null) {
+                    eventSequenceEmitter.currentPeriodId = ConnectionCallback.findCurrentPeriod(playerListenerList, (ReadOnlyList) eventSequenceEmitter.mediaPeriodQueue, (TrackGroupId) eventSequenceEmitter.playingPeriodId, (TimelinePeriod) eventSequenceEmitter.period);
+                }
+                eventSequenceEmitter.updateTimeline(playerListenerList.getCurrentTimeline());
                 return;
             }
             default:
@@ -442,35 +475,6 @@ public final class TaskRunnable3 implements Runnable {
                  *     } catch (RemoteException e) {
                  *         OverlayDisplayClient.logger.logError(e, "show overlay display from: %s", callerPackage);
                  *     }
-                 *     return;
-                 * }
-                 *
-                 * case 20: {
-                 *     QueueUpdateTask task = (QueueUpdateTask) this.firstArg;
-                 *     QueueSource source = (QueueSource) this.thirdArg;
-                 *     MediaPeriodKey readingPeriod = (MediaPeriodKey) this.secondArg;
-                 *
-                 *     PlaybackAnalyticsListener analytics = task.analytics;
-                 *
-                 *
-                 *     PeriodList queue = source.getQueue();
-                 *     SetWrapper playerListenerList = analytics.listenerSet;
-                 *     Objects.requireNonNull(playerListenerList);
-                 *     ConnectionCallback eventSequenceEmitter = analytics.queueTracker;
-                 *     // The tracker keeps its own copy of the queue; the first queued period becomes the
-                 *     // playing one.
-                 *     eventSequenceEmitter.queue = ImmutablePeriodList.copyOf(queue);
-                 *     // readingPeriod must be non-null only when the queue is non-empty.
-                 *     if (!queue.isEmpty()) {
-                 *         eventSequenceEmitter.playingPeriod = (MediaPeriodKey) queue.get(0);
-                 *         Objects.requireNonNull(readingPeriod);
-                 *         eventSequenceEmitter.readingPeriod = readingPeriod;
-                 *     }
-                 *     // The current period is computed only while unset; a value already set is kept.
-                 *     if (eventSequenceEmitter.currentPeriod == null) {
-                 *         eventSequenceEmitter.currentPeriod = ConnectionCallback.findCurrentPeriod(playerListenerList, (ImmutablePeriodList) eventSequenceEmitter.queue, (MediaPeriodKey) eventSequenceEmitter.playingPeriod, (PeriodInfo) eventSequenceEmitter.period);
-                 *     }
-                 *     eventSequenceEmitter.updateTimelines(playerListenerList.current());
                  *     return;
                  * }
                  *
