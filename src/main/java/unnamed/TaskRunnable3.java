@@ -214,26 +214,22 @@ public final class TaskRunnable3 implements Runnable {
                 /*
                  * Left out of the build: the other kinds are library code merged into this class
                  * (WorkManager, AdMob, media3 internals, Glide-style loaders); nothing in the app
-                 * constructs them. What each still waits for (kinds 1 and 2 are back above): 0 WorkManager's ConstraintProxy, which it
+                 * constructs them. What each still waits for (kinds 1, 2, 7, 8 and 20-22 are back above): 0 WorkManager's ConstraintProxy, which it
                  * keeps package-private (its public nested proxies can't be named from outside, and
                  * the binary names ConstraintProxy$... don't resolve); 4 SystemForegroundDispatcher's start lambda
                  * (ConstraintScheduler here), whose mLock, mWorkSpecById, mTrackedWorkSpecs and
                  * mConstraintsTracker WorkManager keeps package-private; 6 WorkerWrapper's
                  * package-private mWorkSpec and mWorker (WorkerRunner here), and ResultFuture (ads
-                 * list); 7 and 22 Format2 (media3 list), the parked EventDispatcher3,
-                 * PlaybackAnalyticsListener, PlaybackPosition, with DecoderReuseInfo and
-                 * FormatChangedEvent; 8 Request2 (ads list), RequestError; 9 PageTextCallback; 11
+                 * list); 9 PageTextCallback; 11
                  * WebViewBridge.sendEvent (ads list), WebVideoView; 13 Keys (ads list),
                  * WebViewInitTask, AdBackgroundTask; 15 the AdMob zzu (no stand-in) and
                  * TaskQueue2.sendPendingPings (ads list); 16 SessionStarter; 17 the parked
                  * SignalCollector; 18 and 19 ServiceHolder.service (ads list), the parked
                  * ParcelWriter and the overlay-display client copies (OverlayDisplayClient,
-                 * OverlayService(Proxy), BaseBinderProxy, its requests and OverlayResultCallback); 20
-                 * ConnectionCallback (ads list), QueueUpdateTask, QueueSource, PeriodList,
-                 * ImmutablePeriodList, MediaPeriodKey, PeriodInfo; 21 PlaybackAnalyticsListener (media3 list),
-                 * MediaEventData, MediaPeriodKey; default is media3 DefaultAudioSink's release lambda,
+                 * OverlayService(Proxy), BaseBinderProxy, its requests and OverlayResultCallback);
+                 * default is media3 DefaultAudioSink's release lambda,
                  * whose release executor, its lock and pending count (AudioTrackReleaser here) media3
-                 * keeps private static (with ChannelTask and ReleaseNotifier). Kind 2 is back above:
+                 * keeps private static (with ChannelTask and ReleaseNotifier):
                  *
                  * case 0: {
                  *     BroadcastReceiver.PendingResult result = (BroadcastReceiver.PendingResult) this.secondArg;
