@@ -1,18 +1,25 @@
 package unnamed;
 
 import android.os.Handler;
+import android.util.Pair;
 import android.webkit.ValueCallback;
 import android.widget.TextView;
 
 import androidx.core.util.Consumer;
 import androidx.media3.common.Player;
 import androidx.media3.common.util.Util;
+import androidx.media3.exoplayer.DecoderReuseEvaluation;
+import androidx.media3.exoplayer.source.MediaLoadData;
 
 import com.google.android.gms.ads.admanager.AdManagerAdView;
 import com.google.android.gms.ads.internal.client.zzbx;
 import com.google.android.gms.ads.internal.util.client.zzo;
 import com.google.android.gms.ads.internal.util.client.zzv;
 
+import com.google.common.collect.ImmutableList;
+
+import java.util.List;
+import java.util.Objects;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
@@ -118,30 +125,111 @@ public final class TaskRunnable3 implements Runnable {
                 ((Handler) this.secondArg).post(new FutureCallbackListener(consumer, 10, obj));
                 return;
             }
+            case 7: {
+                EventDispatcher3 dispatcher = ((EventDispatcher3) this.firstArg);
+                Format2 format = (Format2) this.thirdArg;
+                DecoderReuseEvaluation decoderReuseEvaluation = (DecoderReuseEvaluation) this.secondArg;
+                PlaybackAnalyticsListener analyticsListener = dispatcher.listener.player.analyticsCollector;
+                PlaybackPosition eventTimesoPlayingTrack = analyticsListener.getEventTimeOfPlayingPeriod();
+                // Same as case 22 apart from the event id and the final argument.
+                analyticsListener.dispatchEvent(eventTimesoPlayingTrack, 1017, new FormatChangedEvent(eventTimesoPlayingTrack, format, decoderReuseEvaluation, 0));
+                return;
+            }
+
+            case 21: {
+                Pair pair = (Pair) this.thirdArg;
+
+                // The pair carries an int first and a media period second.
+                int first = ((Integer) pair.first).intValue();
+                TrackGroupId mediaPeriod = (TrackGroupId) pair.second;
+                ((PlaybackAnalyticsListener) ((MediaEventForwarder) this.firstArg).eventDispatcher.analytics).onDownstreamFormatChanged(first, mediaPeriod, (MediaLoadData) this.secondArg);
+                return;
+            }
+
+            case 22:{
+                EventDispatcher3 dispatcher = ((EventDispatcher3) this.firstArg);
+                Format2 format = (Format2) this.thirdArg;
+                DecoderReuseEvaluation evaluation = (DecoderReuseEvaluation) this.secondArg;
+                PlaybackAnalyticsListener analyticsListener = dispatcher.listener.player.analyticsCollector;
+                PlaybackPosition eventTimesoPlayingTrack = analyticsListener.getEventTimeOfPlayingPeriod();
+                // Same as case 7 apart from the event id and the final argument.
+                analyticsListener.dispatchEvent(eventTimesoPlayingTrack, 1009, new FormatChangedEvent(eventTimesoPlayingTrack, format, evaluation, 1));
+                return;
+            }
+
+            case 8: {
+
+                Request2 request = (Request2) this.firstArg;
+                // The request is marked delivered before the response or error reaches it.
+                request.markDelivered();
+                Either response = (Either) this.thirdArg;
+                ErrorInfo error = response.error;
+                if (error == null) {
+                    request.deliverResponse(response.value);
+                } else {
+                    request.deliverError(error);
+                }
+                // A consumed response only adds a marker and leaves the request unfinished.
+                if (response.consumed) {
+                    request.addMarker("intermediate-response");
+                } else {
+                    request.finish("done");
+                }
+                // The optional runnable runs after delivery and finishing.
+                if (((Runnable) this.secondArg) != null) {
+                    ((Runnable) this.secondArg).run();
+                }
+                return;
+            }
+
+            case 20: {
+                QueueUpdateTask task = (QueueUpdateTask) this.firstArg;
+                ImmutableList.Builder source = (ImmutableList.Builder) this.thirdArg;
+                TrackGroupId readingPeriod = (TrackGroupId) this.secondArg;
+
+                PlaybackAnalyticsListener analytics = task.analytics;
+
+
+                List queue = source.build();
+                PlayerInstance playerListenerList = analytics.player;
+                Objects.requireNonNull(playerListenerList);
+                ConnectionCallback eventSequenceEmitter = analytics.queueTracker;
+                // The tracker keeps its own copy of the queue; the first queued period becomes the
+                // playing one.
+                eventSequenceEmitter.mediaPeriodQueue = new ArrayReadOnlyList(queue.toArray());
+                // readingPeriod must be non-null only when the queue is non-empty.
+                if (!queue.isEmpty()) {
+                    eventSequenceEmitter.playingPeriodId = (TrackGroupId) queue.get(0);
+                    Objects.requireNonNull(readingPeriod);
+                    eventSequenceEmitter.readingPeriodId = readingPeriod;
+                }
+                // The current period is computed only while unset; a value already set is kept.
+                if (eventSequenceEmitter.currentPeriodId == null) {
+                    eventSequenceEmitter.currentPeriodId = ConnectionCallback.findCurrentPeriod(playerListenerList, (ReadOnlyList) eventSequenceEmitter.mediaPeriodQueue, (TrackGroupId) eventSequenceEmitter.playingPeriodId, (TimelinePeriod) eventSequenceEmitter.period);
+                }
+                eventSequenceEmitter.updateTimeline(playerListenerList.getCurrentTimeline());
+                return;
+            }
             default:
                 /*
                  * Left out of the build: the other kinds are library code merged into this class
                  * (WorkManager, AdMob, media3 internals, Glide-style loaders); nothing in the app
-                 * constructs them. What each still waits for (kinds 1 and 2 are back above): 0 WorkManager's ConstraintProxy, which it
+                 * constructs them. What each still waits for (kinds 1, 2, 7, 8 and 20-22 are back above): 0 WorkManager's ConstraintProxy, which it
                  * keeps package-private (its public nested proxies can't be named from outside, and
                  * the binary names ConstraintProxy$... don't resolve); 4 SystemForegroundDispatcher's start lambda
                  * (ConstraintScheduler here), whose mLock, mWorkSpecById, mTrackedWorkSpecs and
                  * mConstraintsTracker WorkManager keeps package-private; 6 WorkerWrapper's
                  * package-private mWorkSpec and mWorker (WorkerRunner here), and ResultFuture (ads
-                 * list); 7 and 22 Format2 (media3 list), the parked EventDispatcher3,
-                 * PlaybackAnalyticsListener, PlaybackPosition, with DecoderReuseInfo and
-                 * FormatChangedEvent; 8 Request2 (ads list), RequestError; 9 PageTextCallback; 11
+                 * list); 9 PageTextCallback; 11
                  * WebViewBridge.sendEvent (ads list), WebVideoView; 13 Keys (ads list),
                  * WebViewInitTask, AdBackgroundTask; 15 the AdMob zzu (no stand-in) and
                  * TaskQueue2.sendPendingPings (ads list); 16 SessionStarter; 17 the parked
                  * SignalCollector; 18 and 19 ServiceHolder.service (ads list), the parked
                  * ParcelWriter and the overlay-display client copies (OverlayDisplayClient,
-                 * OverlayService(Proxy), BaseBinderProxy, its requests and OverlayResultCallback); 20
-                 * ConnectionCallback (ads list), QueueUpdateTask, QueueSource, PeriodList,
-                 * ImmutablePeriodList, MediaPeriodKey, PeriodInfo; 21 PlaybackAnalyticsListener (media3 list),
-                 * MediaEventData, MediaPeriodKey; default is media3 DefaultAudioSink's release lambda,
+                 * OverlayService(Proxy), BaseBinderProxy, its requests and OverlayResultCallback);
+                 * default is media3 DefaultAudioSink's release lambda,
                  * whose release executor, its lock and pending count (AudioTrackReleaser here) media3
-                 * keeps private static (with ChannelTask and ReleaseNotifier). Kind 2 is back above:
+                 * keeps private static (with ChannelTask and ReleaseNotifier):
                  *
                  * case 0: {
                  *     BroadcastReceiver.PendingResult result = (BroadcastReceiver.PendingResult) this.secondArg;
@@ -195,42 +283,6 @@ public final class TaskRunnable3 implements Runnable {
                  *         future.set(worker.innerFuture = worker.worker.startWork());
                  *     } catch (Throwable th) {
                  *         future.setException(th);
-                 *     }
-                 *     return;
-                 * }
-                 *
-                 * case 7: {
-                 *     EventDispatcher3 dispatcher = ((EventDispatcher3) this.firstArg);
-                 *     Format2 format = (Format2) this.thirdArg;
-                 *     DecoderReuseInfo decoderReuseEvaluation = (DecoderReuseInfo) this.secondArg;
-                 *     PlaybackAnalyticsListener analyticsListener = dispatcher.listener.owner.analyticsCollector;
-                 *     PlaybackPosition eventTimesoPlayingTrack = analyticsListener.getEventTimeOfPlayingPeriod();
-                 *     // Same as case 22 apart from the event id and the final argument.
-                 *     analyticsListener.dispatchEvent(eventTimesoPlayingTrack, 1017, new FormatChangedEvent(eventTimesoPlayingTrack, format, decoderReuseEvaluation, 0));
-                 *     return;
-                 * }
-                 *
-                 * case 8: {
-                 *
-                 *     Request2 request = (Request2) this.firstArg;
-                 *     // The request is marked delivered before the response or error reaches it.
-                 *     request.markDelivered();
-                 *     Either response = (Either) this.thirdArg;
-                 *     RequestError error = response.error;
-                 *     if (error == null) {
-                 *         request.deliverResponse(response.value);
-                 *     } else {
-                 *         request.deliverError(error);
-                 *     }
-                 *     // A consumed response only adds a marker and leaves the request unfinished.
-                 *     if (response.consumed) {
-                 *         request.addMarker("intermediate-response");
-                 *     } else {
-                 *         request.finish("done");
-                 *     }
-                 *     // The optional runnable runs after delivery and finishing.
-                 *     if (((Runnable) this.secondArg) != null) {
-                 *         ((Runnable) this.secondArg).run();
                  *     }
                  *     return;
                  * }
@@ -419,56 +471,6 @@ public final class TaskRunnable3 implements Runnable {
                  *     } catch (RemoteException e) {
                  *         OverlayDisplayClient.logger.logError(e, "show overlay display from: %s", callerPackage);
                  *     }
-                 *     return;
-                 * }
-                 *
-                 * case 20: {
-                 *     QueueUpdateTask task = (QueueUpdateTask) this.firstArg;
-                 *     QueueSource source = (QueueSource) this.thirdArg;
-                 *     MediaPeriodKey readingPeriod = (MediaPeriodKey) this.secondArg;
-                 *
-                 *     PlaybackAnalyticsListener analytics = task.analytics;
-                 *
-                 *
-                 *     PeriodList queue = source.getQueue();
-                 *     SetWrapper playerListenerList = analytics.listenerSet;
-                 *     Objects.requireNonNull(playerListenerList);
-                 *     ConnectionCallback eventSequenceEmitter = analytics.queueTracker;
-                 *     // The tracker keeps its own copy of the queue; the first queued period becomes the
-                 *     // playing one.
-                 *     eventSequenceEmitter.queue = ImmutablePeriodList.copyOf(queue);
-                 *     // readingPeriod must be non-null only when the queue is non-empty.
-                 *     if (!queue.isEmpty()) {
-                 *         eventSequenceEmitter.playingPeriod = (MediaPeriodKey) queue.get(0);
-                 *         Objects.requireNonNull(readingPeriod);
-                 *         eventSequenceEmitter.readingPeriod = readingPeriod;
-                 *     }
-                 *     // The current period is computed only while unset; a value already set is kept.
-                 *     if (eventSequenceEmitter.currentPeriod == null) {
-                 *         eventSequenceEmitter.currentPeriod = ConnectionCallback.findCurrentPeriod(playerListenerList, (ImmutablePeriodList) eventSequenceEmitter.queue, (MediaPeriodKey) eventSequenceEmitter.playingPeriod, (PeriodInfo) eventSequenceEmitter.period);
-                 *     }
-                 *     eventSequenceEmitter.updateTimelines(playerListenerList.current());
-                 *     return;
-                 * }
-                 *
-                 * case 21: {
-                 *     Pair pair = (Pair) this.thirdArg;
-                 *
-                 *     // The pair carries an int first and a media period second.
-                 *     int first = ((Integer) pair.first).intValue();
-                 *     MediaPeriodKey mediaPeriod = (MediaPeriodKey) pair.second;
-                 *     ((PlaybackAnalyticsListener) ((MediaEventForwarder) this.firstArg).eventDispatcher.analytics).onMediaEvent(first, mediaPeriod, (MediaEventData) this.secondArg);
-                 *     return;
-                 * }
-                 *
-                 * case 22:{
-                 *     EventDispatcher3 dispatcher = ((EventDispatcher3) this.firstArg);
-                 *     Format2 format = (Format2) this.thirdArg;
-                 *     DecoderReuseInfo evaluation = (DecoderReuseInfo) this.secondArg;
-                 *     PlaybackAnalyticsListener analyticsListener = dispatcher.listener.owner.analyticsCollector;
-                 *     PlaybackPosition eventTimesoPlayingTrack = analyticsListener.getEventTimeOfPlayingPeriod();
-                 *     // Same as case 7 apart from the event id and the final argument.
-                 *     analyticsListener.dispatchEvent(eventTimesoPlayingTrack, 1009, new FormatChangedEvent(eventTimesoPlayingTrack, format, evaluation, 1));
                  *     return;
                  * }
                  *
