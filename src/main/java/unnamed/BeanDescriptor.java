@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.fasterxml.jackson.annotation.JsonInclude;
+
 public final class BeanDescriptor extends Resolver
 {
     public final TypedMember nameProvider;
     public final NameInfo propertyInfo;
-    public final InclusionValue formatDefaults;
+    public final JsonInclude.Value formatDefaults;
     public final PropertyMeta defaultInclusion;
 
     /**
@@ -12,7 +14,7 @@ public final class BeanDescriptor extends Resolver
      */
     public BeanDescriptor(ResultExceptions y,
             TypedMember nameProvider, NameInfo propertyInfo,
-            PropertyMeta defIncl, InclusionValue formats)
+            PropertyMeta defIncl, JsonInclude.Value formats)
     {
         this.nameProvider = nameProvider;
         this.propertyInfo = propertyInfo;
@@ -24,16 +26,16 @@ public final class BeanDescriptor extends Resolver
     public static BeanDescriptor create(ConfigHolder cfg, TypedMember nameProvider, NameInfo propertyInfo,
             PropertyMeta defIncl, PropertyInclusion inclOverride)
     {
-        InclusionValue formats;
+        JsonInclude.Value formats;
 
         // A null or USE_DEFAULTS override keeps Resolver.DEFAULT. Any other override is wrapped
         // with its three remaining parts null.
         if ((inclOverride == null) || (inclOverride == PropertyInclusion.USE_DEFAULTS)) {
             formats = Resolver.DEFAULT;
         } else {
-            formats = InclusionValue.EMPTY;
+            formats = JsonInclude.Value.empty();
             if (inclOverride != PropertyInclusion.USE_DEFAULTS) {
-                formats = new InclusionValue(inclOverride,
+                formats = JsonInclude.Value.construct(JsonInclude.Include.valueOf(inclOverride.name()),
                         null, null, null);
             }
         }
@@ -47,7 +49,7 @@ public final class BeanDescriptor extends Resolver
     public PropertyMeta getSource() { return defaultInclusion; }
 
     @Override
-    public InclusionValue getMode() { return formatDefaults; }
+    public JsonInclude.Value getMode() { return formatDefaults; }
     
     @Override
     public Class getType() { return nameProvider.type.rawClass; }

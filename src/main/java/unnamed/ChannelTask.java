@@ -6,18 +6,13 @@ import java.util.ArrayDeque;
 import java.util.concurrent.CopyOnWriteArraySet;
 
 /**
- * The analytics collector's listeners and the events queued for them, like media3's ListenerSet:
- * queueEvent takes an event for every listener registered now, flushEvents hands the queued events
- * on in order (an event sent from within a flush waits for the flush in progress). The events are
- * handed on on the calling thread; looper, clock and checkThread are kept as the collector passes them.
+ * media3's ListenerSet, written anew because first-commit code reads its private listeners and checkThread.
+ * The analytics collector's listeners and the events queued for them: queueEvent takes an event for every
+ * listener registered now, flushEvents hands the queued events on in order (an event sent from within a flush
+ * waits for the flush in progress), on the calling thread.
  */
 public final class ChannelTask {
     public final CopyOnWriteArraySet listeners;
-    public final Looper looper;
-    public final Thread thread;
-    public final ReflectiveInvoker clock;
-    /** The collector and its player, kept for media3's iteration-finished call, which no copy makes. */
-    public final IterationCallback iterationFinished;
     public boolean checkThread;
     private final ArrayDeque<Runnable> flushingEvents = new ArrayDeque<>();
     private final ArrayDeque<Runnable> queuedEvents = new ArrayDeque<>();
@@ -26,12 +21,9 @@ public final class ChannelTask {
         this(new CopyOnWriteArraySet(), null, thread, null, null, true);
     }
 
+    /** Keeps the listeners and checkThread; the collector's looper, thread, clock and callback are not read here. */
     public ChannelTask(CopyOnWriteArraySet listeners, Looper looper, Thread thread, ReflectiveInvoker clock, IterationCallback iterationFinished, boolean checkThread) {
         this.listeners = listeners;
-        this.looper = looper;
-        this.thread = thread;
-        this.clock = clock;
-        this.iterationFinished = iterationFinished;
         this.checkThread = checkThread;
     }
 

@@ -114,7 +114,7 @@ public final class CollectionSerializer
             // A single-element set is written bare when unwrapSingle is TRUE, or when it is null
             // and the config option is on; FALSE always wraps it.
             if (set.size() == 1) {
-                Boolean style = this.unwrapSingle;
+                Boolean style = this._unwrapSingle;
                 if ((style == null) ? provider.isEnabled(SerializationFeature.WRITE_SINGLE_ELEM_ARRAYS_UNWRAPPED)
                         : style == Boolean.TRUE) {
                     serializeEnumSet(set, gen, provider);
@@ -130,7 +130,7 @@ public final class CollectionSerializer
 
         case 1:                    {
             final Iterable<?> value2 = (Iterable<?>) value;
-            Boolean style = this.unwrapSingle;
+            Boolean style = this._unwrapSingle;
             // The elements are counted with an extra iterator, so the Iterable must support
             // iterating twice.
             if ((style == null) ? provider.isEnabled(SerializationFeature.WRITE_SINGLE_ELEM_ARRAYS_UNWRAPPED)
@@ -197,19 +197,19 @@ public final class CollectionSerializer
             if (elem == null) {
             	provider.defaultSerializeNull(gen);
             } else {
-				JsonSerializer currSer = this.elementSerializer;
+				JsonSerializer currSer = this._elementSerializer;
 
 				if (currSer == null) { 
 					final Class<?> cc = elem.getClass();
 					if (cc != prevClass) {
-						prevSer = provider.findContentValueSerializer(cc, this.property);
+						prevSer = provider.findContentValueSerializer(cc, this._property);
 						prevClass = cc;
 					}
 					currSer = prevSer;
 				}
 
 				// With a type serializer, each element is written along with its type information.
-				final TypeSerializer schemaResolver = this.valueTypeSerializer;
+				final TypeSerializer schemaResolver = this._valueTypeSerializer;
 				if (schemaResolver == null) {
 					currSer.serialize(elem, gen, provider);
 				} else {
@@ -223,7 +223,7 @@ public final class CollectionSerializer
     (EnumSet<?> value, JsonGenerator gen, SerializerProvider provider) throws IOException
     {
 		final Iterator<?> it = value.iterator();
-		JsonSerializer ser = this.elementSerializer;
+		JsonSerializer ser = this._elementSerializer;
 
         while (it.hasNext()) {
 			final Enum<?> element = (Enum<?>) it.next();
@@ -231,7 +231,7 @@ public final class CollectionSerializer
 			// The lookup happens once, on the first element; every EnumSet element has the same
 			// declaring enum class.
 			if (ser == null) {
-				ser = provider.findValueSerializer(element.getDeclaringClass(), this.property);
+				ser = provider.findValueSerializer(element.getDeclaringClass(), this._property);
 			}
 			ser.serialize(element, gen, provider);
         }
@@ -249,12 +249,12 @@ public final class CollectionSerializer
 
         case 1:                    {
             return new CollectionSerializer(this,
-                    this.property, schemaResolver, this.elementSerializer, this.unwrapSingle, 1);
+                    this._property, schemaResolver, this._elementSerializer, this._unwrapSingle, 1);
         }
 
         default:                    {
             return (new CollectionSerializer(this,
-                    this.property, schemaResolver, this.elementSerializer, this.unwrapSingle, 2));
+                    this._property, schemaResolver, this._elementSerializer, this._unwrapSingle, 2));
         }}
 	}
 
@@ -267,10 +267,10 @@ public final class CollectionSerializer
 			return;
 		}
         
-		final TypeSerializer schemaResolver = this.valueTypeSerializer;
-		JsonSerializer ser = this.elementSerializer;
+		final TypeSerializer schemaResolver = this._valueTypeSerializer;
+		JsonSerializer ser = this._elementSerializer;
 		if (ser == null) {
-			PropertySerializerMap serializers = this.dynamicSerializers;
+			PropertySerializerMap serializers = this._dynamicSerializers;
 			do {
 				final Object elem = value.next();
 				if (elem == null) {
@@ -283,20 +283,20 @@ public final class CollectionSerializer
 					if (currSer == null) { 
 						// For a generic element type, the type is specialized to the runtime class
 						// so its type parameters are kept.
-						if (this.elementType.hasGenericTypes()) { 
-							currSer = findAndAddDynamic(serializers, provider.constructSpecializedType(this.elementType, cc), 
+						if (this._elementType.hasGenericTypes()) { 
+							currSer = _findAndAddDynamic(serializers, provider.constructSpecializedType(this._elementType, cc), 
 									provider);
 						} else { 
-							currSer = provider.findValueSerializer(cc, this.property);
+							currSer = provider.findValueSerializer(cc, this._property);
 							PropertySerializerMap updated = serializers.newWith(cc, currSer);
 							// The field is written only when newWith produced a different map.
 							if (serializers != updated) {
-								this.dynamicSerializers = updated;
+								this._dynamicSerializers = updated;
 							}
 						}
 						// The field is read again so the next element sees the serializer that was
 						// just added.
-						serializers = this.dynamicSerializers;
+						serializers = this._dynamicSerializers;
 					}
 					if (schemaResolver == null) {
 						currSer.serialize(elem, gen, provider);

@@ -11,9 +11,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Finds the package that handles Custom Tabs, as androidx.browser's CustomTabsClient.getPackageName
- * does (androidx.browser is not served here): of the browsers that open web links, those that also
+ * Finds the package that handles Custom Tabs: of the browsers that open web links, those that also
  * offer the Custom Tabs service; the only one, or else the default browser if it is among them.
+ * androidx.browser's CustomTabsClient.getPackageName chooses otherwise where several browsers offer
+ * the service and the default browser doesn't (it takes the first of them, this takes none).
  */
 public final class CustomTabsPackages {
     private CustomTabsPackages() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.exoplayer.source.MediaSource;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -527,7 +529,7 @@ public final class DispatchTask2 implements Runnable {
                 String tag = LogTags.tag;
                 PlaybackAnalyticsListener playbackAnalyticsListener = callback.owner.player.analyticsCollector;
                 playbackAnalyticsListener.sendEvent(
-                        playbackAnalyticsListener.generateEventTime((TrackGroupId) playbackAnalyticsListener.periodTracker.readingPeriodId),
+                        playbackAnalyticsListener.generateEventTime((MediaSource.MediaPeriodId) playbackAnalyticsListener.periodTracker.readingPeriodId),
                         1013,
                         new ListenerInvocation(2));
                 return;

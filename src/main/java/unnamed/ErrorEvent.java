@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.exoplayer.source.MediaSource;
+
 import androidx.media3.common.PlaybackException;
 
 /**
@@ -12,5 +14,5 @@ public class ErrorEvent extends PlaybackException {
     }
 
     /** The media period the error happened in, or null (media3's ExoPlaybackException.mediaPeriodId). */
-    public TrackGroupId mediaPeriodId;
+    public MediaSource.MediaPeriodId mediaPeriodId;
 }

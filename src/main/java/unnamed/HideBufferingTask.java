@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.exoplayer.source.MediaSource;
+
 import android.util.Pair;
 
 import androidx.media3.exoplayer.source.MediaLoadData;
@@ -25,6 +27,6 @@ public final class HideBufferingTask implements Runnable {
     @Override
     public void run() {
         ((MediaSourceListener) forwarder.eventDispatcher.analytics).onDownstreamFormatChanged(
-                ((Integer) mediaPeriodId.first).intValue(), (TrackGroupId) mediaPeriodId.second, loadData);
+                ((Integer) mediaPeriodId.first).intValue(), (MediaSource.MediaPeriodId) mediaPeriodId.second, loadData);
     }
 }

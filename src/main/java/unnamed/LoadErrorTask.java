@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.exoplayer.source.MediaSource;
+
 import android.util.Pair;
 
 import androidx.media3.exoplayer.source.LoadEventInfo;
@@ -32,6 +34,6 @@ public final class LoadErrorTask implements Runnable {
     @Override
     public void run() {
         ((MediaSourceListener) forwarder.eventDispatcher.analytics).onLoadError(((Integer) mediaPeriodId.first).intValue(),
-                (TrackGroupId) mediaPeriodId.second, loadInfo, loadData, error, wasCanceled);
+                (MediaSource.MediaPeriodId) mediaPeriodId.second, loadInfo, loadData, error, wasCanceled);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.exoplayer.source.MediaSource;
+
 import android.util.Pair;
 
 import androidx.media3.exoplayer.source.LoadEventInfo;
@@ -30,7 +32,7 @@ public final class LoadEventTask implements Runnable {
     public void run() {
         MediaSourceListener listener = (MediaSourceListener) forwarder.eventDispatcher.analytics;
         int windowIndex = ((Integer) mediaPeriodId.first).intValue();
-        TrackGroupId trackGroupId = (TrackGroupId) mediaPeriodId.second;
+        MediaSource.MediaPeriodId trackGroupId = (MediaSource.MediaPeriodId) mediaPeriodId.second;
         if (kind == 0) {
             listener.onLoadCompleted(windowIndex, trackGroupId, loadInfo, loadData);
         } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.exoplayer.source.MediaSource;
+
 import android.util.Pair;
 
 import androidx.media3.exoplayer.source.LoadEventInfo;
@@ -28,6 +30,6 @@ public final class LoadStartedTask implements Runnable {
     @Override
     public void run() {
         ((MediaSourceListener) forwarder.eventDispatcher.analytics).onLoadStarted(((Integer) mediaPeriodId.first).intValue(),
-                (TrackGroupId) mediaPeriodId.second, loadInfo, loadData, retryCount);
+                (MediaSource.MediaPeriodId) mediaPeriodId.second, loadInfo, loadData, retryCount);
     }
 }

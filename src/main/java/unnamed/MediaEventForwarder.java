@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.exoplayer.source.MediaSource;
+
 import android.util.Pair;
 
 import androidx.media3.exoplayer.source.LoadEventInfo;
@@ -26,18 +28,18 @@ public final class MediaEventForwarder implements MediaSourceListener, SessionEv
      * Returns a pair of windowKey and the mapped id. A null id gives (windowKey, null). An id
      * whose windowSequenceNumber is not in mediaPeriodIds, or whose mapping is null, gives null.
      */
-    public final Pair resolveMediaPeriodId(TrackGroupId trackGroupId) {
+    public final Pair resolveMediaPeriodId(MediaSource.MediaPeriodId trackGroupId) {
         MediaSourceHolder mediaPeriodQueue = this.mediaPeriodQueue;
         if (trackGroupId != null) {
             ArrayList mediaPeriodIds = mediaPeriodQueue.mediaPeriodIds;
             for (int i = 0; i < mediaPeriodIds.size(); i++) {
-                if (((TrackGroupId) mediaPeriodIds.get(i)).windowSequenceNumber == trackGroupId.windowSequenceNumber) {
+                if (((MediaSource.MediaPeriodId) mediaPeriodIds.get(i)).windowSequenceNumber == trackGroupId.windowSequenceNumber) {
                     Object periodUid = trackGroupId.periodUid;
                     Object holderUid = mediaPeriodQueue.periodUid;
                     int value = Constants.value;
                     // The new period uid pairs the holder uid with the child's uid, so ids from
                     // different holders do not collide.
-                    TrackGroupId childId = trackGroupId.withPair(Pair.create(holderUid, periodUid));
+                    MediaSource.MediaPeriodId childId = trackGroupId.copyWithPeriodUid(Pair.create(holderUid, periodUid));
                     if (childId == null) {
                         return null;
                     }
@@ -50,7 +52,7 @@ public final class MediaEventForwarder implements MediaSourceListener, SessionEv
     }
 
     @Override
-    public final void onLoadError(final int windowIndex, final TrackGroupId trackGroupId, final LoadEventInfo loadInfo, final MediaLoadData loadData, final IOException error,
+    public final void onLoadError(final int windowIndex, final MediaSource.MediaPeriodId trackGroupId, final LoadEventInfo loadInfo, final MediaLoadData loadData, final IOException error,
                         final boolean wasCanceled) {
         final Pair mediaPeriodId = this.resolveMediaPeriodId(trackGroupId);
         // A null result means the period is not queued here, and the event is skipped.
@@ -60,7 +62,7 @@ public final class MediaEventForwarder implements MediaSourceListener, SessionEv
     }
 
     @Override
-    public final void onLoadStarted(final int windowIndex, final TrackGroupId trackGroupId, final LoadEventInfo loadInfo, final MediaLoadData loadData, final int retryCount) {
+    public final void onLoadStarted(final int windowIndex, final MediaSource.MediaPeriodId trackGroupId, final LoadEventInfo loadInfo, final MediaLoadData loadData, final int retryCount) {
         final Pair mediaPeriodId = this.resolveMediaPeriodId(trackGroupId);
         if (mediaPeriodId != null) {
             ((MessageGate) this.eventDispatcher.eventHandler).post(new LoadStartedTask(this, mediaPeriodId, loadInfo, loadData, retryCount));
@@ -68,7 +70,7 @@ public final class MediaEventForwarder implements MediaSourceListener, SessionEv
     }
 
     @Override
-    public final void onLoadCompleted(final int windowIndex, final TrackGroupId trackGroupId, final LoadEventInfo loadInfo, final MediaLoadData loadData) {
+    public final void onLoadCompleted(final int windowIndex, final MediaSource.MediaPeriodId trackGroupId, final LoadEventInfo loadInfo, final MediaLoadData loadData) {
         final Pair mediaPeriodId = this.resolveMediaPeriodId(trackGroupId);
         if (mediaPeriodId != null) {
             ((MessageGate) this.eventDispatcher.eventHandler).post(new LoadEventTask(this, mediaPeriodId, loadInfo, loadData, 0));
@@ -76,7 +78,7 @@ public final class MediaEventForwarder implements MediaSourceListener, SessionEv
     }
 
     @Override
-    public final void onDownstreamFormatChanged(final int windowIndex, final TrackGroupId trackGroupId, final MediaLoadData loadData) {
+    public final void onDownstreamFormatChanged(final int windowIndex, final MediaSource.MediaPeriodId trackGroupId, final MediaLoadData loadData) {
         final Pair mediaPeriodId = this.resolveMediaPeriodId(trackGroupId);
         if (mediaPeriodId != null) {
             ((MessageGate) this.eventDispatcher.eventHandler).post(new HideBufferingTask(this, mediaPeriodId, loadData, 21));
@@ -84,7 +86,7 @@ public final class MediaEventForwarder implements MediaSourceListener, SessionEv
     }
 
     @Override
-    public final void onLoadCanceled(final int windowIndex, final TrackGroupId trackGroupId, final LoadEventInfo loadInfo, final MediaLoadData loadData) {
+    public final void onLoadCanceled(final int windowIndex, final MediaSource.MediaPeriodId trackGroupId, final LoadEventInfo loadInfo, final MediaLoadData loadData) {
         final Pair mediaPeriodId = this.resolveMediaPeriodId(trackGroupId);
         if (mediaPeriodId != null) {
             ((MessageGate) this.eventDispatcher.eventHandler).post(new LoadEventTask(this, mediaPeriodId, loadInfo, loadData, 1));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.exoplayer.source.MediaSource;
+
 import androidx.media3.exoplayer.source.LoadEventInfo;
 import androidx.media3.exoplayer.source.MediaLoadData;
 
@@ -7,17 +9,17 @@ import java.io.IOException;
 
 /**
  * A listener of a media source's loads (media3's MediaSourceEventListener), with the period told by
- * TrackGroupId: a load started, completed, was canceled or failed, or the downstream format changed.
+ * MediaSource.MediaPeriodId: a load started, completed, was canceled or failed, or the downstream format changed.
  */
 public interface MediaSourceListener {
-    void onLoadStarted(int windowIndex, TrackGroupId trackGroupId, LoadEventInfo loadInfo, MediaLoadData loadData, int retryCount);
+    void onLoadStarted(int windowIndex, MediaSource.MediaPeriodId trackGroupId, LoadEventInfo loadInfo, MediaLoadData loadData, int retryCount);
 
-    void onLoadCompleted(int windowIndex, TrackGroupId trackGroupId, LoadEventInfo loadInfo, MediaLoadData loadData);
+    void onLoadCompleted(int windowIndex, MediaSource.MediaPeriodId trackGroupId, LoadEventInfo loadInfo, MediaLoadData loadData);
 
-    void onLoadCanceled(int windowIndex, TrackGroupId trackGroupId, LoadEventInfo loadInfo, MediaLoadData loadData);
+    void onLoadCanceled(int windowIndex, MediaSource.MediaPeriodId trackGroupId, LoadEventInfo loadInfo, MediaLoadData loadData);
 
-    void onLoadError(int windowIndex, TrackGroupId trackGroupId, LoadEventInfo loadInfo, MediaLoadData loadData, IOException error,
+    void onLoadError(int windowIndex, MediaSource.MediaPeriodId trackGroupId, LoadEventInfo loadInfo, MediaLoadData loadData, IOException error,
             boolean wasCanceled);
 
-    void onDownstreamFormatChanged(int windowIndex, TrackGroupId trackGroupId, MediaLoadData loadData);
+    void onDownstreamFormatChanged(int windowIndex, MediaSource.MediaPeriodId trackGroupId, MediaLoadData loadData);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.exoplayer.source.MediaSource;
+
 import android.os.Looper;
 import android.os.SystemClock;
 import android.util.SparseArray;
@@ -7,6 +9,8 @@ import android.util.SparseArray;
 import androidx.media3.common.VideoSize;
 import androidx.media3.exoplayer.source.LoadEventInfo;
 import androidx.media3.exoplayer.source.MediaLoadData;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
 
 import java.io.IOException;
 import java.util.concurrent.CopyOnWriteArraySet;
@@ -44,14 +48,14 @@ public final class PlaybackAnalyticsListener implements PlayerTarget, MediaSourc
         final ReadOnlyIterator emptyIterator = ReadOnlyList.EMPTY_ITERATOR;
         // The tracker starts with no queued periods and no timelines, so early events fall back to
         // the player's current window.
-        queueTracker.mediaPeriodQueue = ArrayReadOnlyList.EMPTY;
-        queueTracker.timelines = ReadOnlyMap.EMPTY;
+        queueTracker.mediaPeriodQueue = ImmutableList.of();
+        queueTracker.timelines = ImmutableMap.of();
         this.queueTracker = queueTracker;
         this.eventCallbacks = new SparseArray();
     }
 
     @Override
-    public final void onLoadStarted(final int windowIndex, final TrackGroupId trackGroupId, final LoadEventInfo loadInfo, final MediaLoadData loadData, final int retryCount) {
+    public final void onLoadStarted(final int windowIndex, final MediaSource.MediaPeriodId trackGroupId, final LoadEventInfo loadInfo, final MediaLoadData loadData, final int retryCount) {
         this.dispatchEvent(this.resolveEventTime(windowIndex, trackGroupId), 1000, new SimpleAction(8));
     }
 
@@ -84,27 +88,27 @@ public final class PlaybackAnalyticsListener implements PlayerTarget, MediaSourc
         final ConnectionCallback queueTracker = this.queueTracker;
         // The current period is recomputed before the event time is taken, so the event reflects
         // the period after the jump.
-        queueTracker.currentPeriodId = ConnectionCallback.findCurrentPeriod(player, (ReadOnlyList) queueTracker.mediaPeriodQueue, (TrackGroupId) queueTracker.playingPeriodId, (TimelinePeriod) queueTracker.period);
+        queueTracker.currentPeriodId = ConnectionCallback.findCurrentPeriod(player, (ImmutableList) queueTracker.mediaPeriodQueue, (MediaSource.MediaPeriodId) queueTracker.playingPeriodId, (TimelinePeriod) queueTracker.period);
         final PlaybackPosition currentEventTime = this.getCurrentEventTime();
         this.dispatchEvent(currentEventTime, 11, new Logger3(currentEventTime, reason, prevPosition, newPosition));
     }
 
     public final PlaybackPosition getCurrentEventTime() {
-        return this.getEventTimeForMediaPeriod((TrackGroupId) this.queueTracker.currentPeriodId);
+        return this.getEventTimeForMediaPeriod((MediaSource.MediaPeriodId) this.queueTracker.currentPeriodId);
     }
 
     /**
      * Uses the period's own timeline when one is known. Otherwise it falls back to the player's
      * current window.
      */
-    public final PlaybackPosition getEventTimeForMediaPeriod(final TrackGroupId trackGroupId) {
+    public final PlaybackPosition getEventTimeForMediaPeriod(final MediaSource.MediaPeriodId trackGroupId) {
         this.player.getClass();
         MediaTimeline timeline;
         if (trackGroupId == null) {
             timeline = null;
         }
         else {
-            timeline = (MediaTimeline) ((ReadOnlyMap) this.queueTracker.timelines).get(trackGroupId);
+            timeline = (MediaTimeline) ((ImmutableMap) this.queueTracker.timelines).get(trackGroupId);
         }
         if (trackGroupId != null && timeline != null) {
             return this.generateEventTime(timeline, timeline.getPeriodByUid(trackGroupId.periodUid, this.period).windowIndex, trackGroupId);
@@ -126,13 +130,13 @@ public final class PlaybackAnalyticsListener implements PlayerTarget, MediaSourc
     }
 
     @Override
-    public final void onLoadError(final int windowIndex, final TrackGroupId trackGroupId, final LoadEventInfo loadInfo, final MediaLoadData loadData, final IOException error, final boolean wasCanceled) {
+    public final void onLoadError(final int windowIndex, final MediaSource.MediaPeriodId trackGroupId, final LoadEventInfo loadInfo, final MediaLoadData loadData, final IOException error, final boolean wasCanceled) {
         final PlaybackPosition eventTime = this.resolveEventTime(windowIndex, trackGroupId);
         this.dispatchEvent(eventTime, 1003, new LoadErrorAction(eventTime, loadInfo, loadData, error, wasCanceled));
     }
 
     @Override
-    public final void onLoadCompleted(final int windowIndex, final TrackGroupId trackGroupId, final LoadEventInfo loadInfo, final MediaLoadData loadData) {
+    public final void onLoadCompleted(final int windowIndex, final MediaSource.MediaPeriodId trackGroupId, final LoadEventInfo loadInfo, final MediaLoadData loadData) {
         this.dispatchEvent(this.resolveEventTime(windowIndex, trackGroupId), 1001, new SimpleAction(9));
     }
 
@@ -140,11 +144,11 @@ public final class PlaybackAnalyticsListener implements PlayerTarget, MediaSourc
      * Unlike getEventTimeForMediaPeriod, an id with no known timeline keeps the id and pairs it
      * with the empty timeline and the given windowIndex.
      */
-    public final PlaybackPosition resolveEventTime(final int windowIndex, final TrackGroupId trackGroupId) {
+    public final PlaybackPosition resolveEventTime(final int windowIndex, final MediaSource.MediaPeriodId trackGroupId) {
         final PlayerInstance player = this.player;
         player.getClass();
         if (trackGroupId != null) {
-            if ((MediaTimeline) ((ReadOnlyMap) this.queueTracker.timelines).get(trackGroupId) != null) {
+            if ((MediaTimeline) ((ImmutableMap) this.queueTracker.timelines).get(trackGroupId) != null) {
                 return this.getEventTimeForMediaPeriod(trackGroupId);
             }
             return this.generateEventTime(MediaTimeline.EMPTY, windowIndex, trackGroupId);
@@ -164,7 +168,7 @@ public final class PlaybackAnalyticsListener implements PlayerTarget, MediaSourc
      * in the current window uses the content position. Another non-empty window uses
      * Util.toMillis(0L). Anything else stays 0.
      */
-    public final PlaybackPosition generateEventTime(final MediaTimeline timeline, final int windowIndex, TrackGroupId trackGroupId) {
+    public final PlaybackPosition generateEventTime(final MediaTimeline timeline, final int windowIndex, MediaSource.MediaPeriodId trackGroupId) {
         // An empty timeline cannot contain the period, so the id is dropped.
         if (true == timeline.isEmpty()) {
             trackGroupId = null;
@@ -178,7 +182,7 @@ public final class PlaybackAnalyticsListener implements PlayerTarget, MediaSourc
         if (trackGroupId != null && trackGroupId.isAd()) {
             if (isCurrentWindow
                     && this.player.getCurrentAdGroupIndex() == trackGroupId.adGroupIndex
-                    && this.player.getCurrentAdIndexInAdGroup() == trackGroupId.adIndexInGroup) {
+                    && this.player.getCurrentAdIndexInAdGroup() == trackGroupId.adIndexInAdGroup) {
                 positionMs = this.player.getCurrentPosition();
             }
         }
@@ -191,12 +195,12 @@ public final class PlaybackAnalyticsListener implements PlayerTarget, MediaSourc
         }
         // Besides the event's own window, every event also records the player's current timeline,
         // window, period, position and buffered duration.
-        return new PlaybackPosition(elapsedRealtime, timeline, windowIndex, trackGroupId, positionMs, this.player.getCurrentTimeline(), this.player.getCurrentWindowIndex(), (TrackGroupId) this.queueTracker.currentPeriodId, this.player.getCurrentPosition(), this.player.getTotalBufferedDuration());
+        return new PlaybackPosition(elapsedRealtime, timeline, windowIndex, trackGroupId, positionMs, this.player.getCurrentTimeline(), this.player.getCurrentWindowIndex(), (MediaSource.MediaPeriodId) this.queueTracker.currentPeriodId, this.player.getCurrentPosition(), this.player.getTotalBufferedDuration());
     }
 
     @Override
     public final void onPlayerErrorChanged(final ErrorEvent errorEvent) {
-        final TrackGroupId periodId;
+        final MediaSource.MediaPeriodId periodId;
         PlaybackPosition eventTimeForMediaPeriod;
         // An error tied to a period is timed against that period; otherwise the current period is
         // used.
@@ -209,13 +213,13 @@ public final class PlaybackAnalyticsListener implements PlayerTarget, MediaSourc
     }
 
     @Override
-    public final void onDownstreamFormatChanged(final int windowIndex, final TrackGroupId trackGroupId, final MediaLoadData loadData) {
+    public final void onDownstreamFormatChanged(final int windowIndex, final MediaSource.MediaPeriodId trackGroupId, final MediaLoadData loadData) {
         final PlaybackPosition eventTime = this.resolveEventTime(windowIndex, trackGroupId);
         this.dispatchEvent(eventTime, 1004, new SlotBounds(eventTime, 13, loadData));
     }
 
     @Override
-    public final void onLoadCanceled(final int windowIndex, final TrackGroupId trackGroupId, final LoadEventInfo loadInfo, final MediaLoadData loadData) {
+    public final void onLoadCanceled(final int windowIndex, final MediaSource.MediaPeriodId trackGroupId, final LoadEventInfo loadInfo, final MediaLoadData loadData) {
         this.dispatchEvent(this.resolveEventTime(windowIndex, trackGroupId), 1002, new SimpleAction(10));
     }
 
@@ -296,7 +300,7 @@ public final class PlaybackAnalyticsListener implements PlayerTarget, MediaSourc
         final ConnectionCallback queueTracker = this.queueTracker;
         // The current period is resolved before updateTimeline runs, so it is found against the
         // queue as it stood before the change.
-        queueTracker.currentPeriodId = ConnectionCallback.findCurrentPeriod(player, (ReadOnlyList) queueTracker.mediaPeriodQueue, (TrackGroupId) queueTracker.playingPeriodId, (TimelinePeriod) queueTracker.period);
+        queueTracker.currentPeriodId = ConnectionCallback.findCurrentPeriod(player, (ImmutableList) queueTracker.mediaPeriodQueue, (MediaSource.MediaPeriodId) queueTracker.playingPeriodId, (TimelinePeriod) queueTracker.period);
         queueTracker.updateTimeline(player.getCurrentTimeline());
         this.dispatchEvent(this.getCurrentEventTime(), 0, new SimpleAction(12));
     }
@@ -308,7 +312,7 @@ public final class PlaybackAnalyticsListener implements PlayerTarget, MediaSourc
 
     @Override
     public final void onPlayerError(final ErrorEvent errorEvent) {
-        final TrackGroupId periodId;
+        final MediaSource.MediaPeriodId periodId;
         PlaybackPosition eventTimeForMediaPeriod;
         if (errorEvent != null && (periodId = errorEvent.mediaPeriodId) != null) {
             eventTimeForMediaPeriod = this.getEventTimeForMediaPeriod(periodId);
@@ -324,12 +328,12 @@ public final class PlaybackAnalyticsListener implements PlayerTarget, MediaSourc
      * Uses readingPeriodId, whereas getCurrentEventTime uses currentPeriodId.
      */
     public final PlaybackPosition getEventTimeOfPlayingPeriod() {
-        return this.getEventTimeForMediaPeriod((TrackGroupId) this.queueTracker.readingPeriodId);
+        return this.getEventTimeForMediaPeriod((MediaSource.MediaPeriodId) this.queueTracker.readingPeriodId);
     }
 
     public final void setPlayer(final PlayerInstance player, final Looper looper) {
         // A player may be set once, and replaced only while no media periods are queued.
-        Assertions.checkState(this.player == null || ((ReadOnlyList) this.queueTracker.mediaPeriodQueue).isEmpty());
+        Assertions.checkState(this.player == null || ((ImmutableList) this.queueTracker.mediaPeriodQueue).isEmpty());
         player.getClass();
         this.player = player;
         final ReflectiveInvoker clock = this.clock;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.exoplayer.source.MediaSource;
+
 import android.os.SystemClock;
 
 import androidx.media3.common.PlaybackParameters;
@@ -13,10 +15,10 @@ import java.util.List;
 public final class PlaybackInfo {
 
   /** Placeholder media period id for use when there is no media period yet. */
-  public static final TrackGroupId PLACEHOLDER_ID = new TrackGroupId(new Object(), -1L);
+  public static final MediaSource.MediaPeriodId PLACEHOLDER_ID = new MediaSource.MediaPeriodId(new Object(), -1L);
 
   public final Request timeline;
-  public final TrackGroupId periodId;
+  public final MediaSource.MediaPeriodId periodId;
   public final PlaybackParameters playbackParameters;
   /**
    * The four volatile fields can be updated from another thread without a copy; a copy takes
@@ -31,7 +33,7 @@ public final class PlaybackInfo {
   public final int playWhenReadyChangeReason;
   public final int playbackSuppressionReason;
   public final AdLoaderSignals trackSelector;
-  public final TrackGroupId loadingMediaPeriodId;
+  public final MediaSource.MediaPeriodId loadingMediaPeriodId;
   public volatile long totalBufferedDurationUs;
   public volatile long currentPositionUs;
   /** Set to {@link SystemClock#elapsedRealtime()} when a new position is copied in. */
@@ -71,11 +73,11 @@ public final class PlaybackInfo {
   /**
    * Stores every argument as given, with no checks, and playbackError may be null. The argument
    * order differs from the field order, and many neighbours share a type (long, int,
-   * TrackGroupId), so a swapped argument still compiles.
+   * MediaSource.MediaPeriodId), so a swapped argument still compiles.
    */
   public PlaybackInfo(
       Request timeline,
-      TrackGroupId periodId,
+      MediaSource.MediaPeriodId periodId,
       long positionUs,
       long durationUs,
       int playbackState,
@@ -84,7 +86,7 @@ public final class PlaybackInfo {
       SelectionResult trackSelectorResult,
       AdLoaderSignals trackSelector,
       List metadataList,
-      TrackGroupId loadingMediaPeriodId,
+      MediaSource.MediaPeriodId loadingMediaPeriodId,
       boolean playWhenReady,
       int playWhenReadyChangeReason,
       int playbackSuppressionReason,
@@ -143,7 +145,7 @@ public final class PlaybackInfo {
   }
 
   /** Copies playback info with new loading period id. */
-  public final PlaybackInfo copyWithLoadingMediaPeriodId(TrackGroupId loadingMediaPeriodId) {
+  public final PlaybackInfo copyWithLoadingMediaPeriodId(MediaSource.MediaPeriodId loadingMediaPeriodId) {
     return new PlaybackInfo(
         timeline,
         periodId,
@@ -270,7 +272,7 @@ public final class PlaybackInfo {
 
   /** Copies playback info with new position. */
   public final PlaybackInfo copyWithNewPosition(
-      TrackGroupId periodId,
+      MediaSource.MediaPeriodId periodId,
       long currentPositionUs,
             long positionUs,
             long durationUs,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.exoplayer.source.MediaSource;
+
 import java.util.Objects;
 
 /**
@@ -9,19 +11,19 @@ public final class PlaybackPosition {
     public final long positionUs;
     public final Request periodId;
     public final int windowIndex;
-    public final TrackGroupId windowId;
+    public final MediaSource.MediaPeriodId windowId;
     public final long durationUs;
     public final Request nextPeriodId;
     public final long contentPositionUs;
     public final int repeatMode;
-    public final TrackGroupId previousWindowId;
+    public final MediaSource.MediaPeriodId previousWindowId;
     public final long bufferedPositionUs;
 
     /**
      * Parameter order differs from field order: repeatMode comes before previousWindowId,
      * contentPositionUs and bufferedPositionUs. Callers must match this order.
      */
-    public PlaybackPosition(long positionUs, Request periodId, int windowIndex, TrackGroupId windowId, long durationUs, Request nextPeriodId, int repeatMode, TrackGroupId previousWindowId, long contentPositionUs, long bufferedPositionUs) {
+    public PlaybackPosition(long positionUs, Request periodId, int windowIndex, MediaSource.MediaPeriodId windowId, long durationUs, Request nextPeriodId, int repeatMode, MediaSource.MediaPeriodId previousWindowId, long contentPositionUs, long bufferedPositionUs) {
         this.positionUs = positionUs;
         this.periodId = periodId;
         this.windowIndex = windowIndex;
@@ -64,7 +66,7 @@ public final class PlaybackPosition {
     public MediaTimeline timeline;
     public MediaTimeline currentTimeline;
 
-    public PlaybackPosition(long realtimeMs, MediaTimeline timeline, int windowIndex, TrackGroupId mediaPeriodId, long eventPlaybackPositionMs, MediaTimeline currentTimeline, int currentWindowIndex, TrackGroupId currentMediaPeriodId, long currentPlaybackPositionMs, long totalBufferedDurationMs) {
+    public PlaybackPosition(long realtimeMs, MediaTimeline timeline, int windowIndex, MediaSource.MediaPeriodId mediaPeriodId, long eventPlaybackPositionMs, MediaTimeline currentTimeline, int currentWindowIndex, MediaSource.MediaPeriodId currentMediaPeriodId, long currentPlaybackPositionMs, long totalBufferedDurationMs) {
         this(realtimeMs, (Request) null, windowIndex, mediaPeriodId, eventPlaybackPositionMs, (Request) null, currentWindowIndex, currentMediaPeriodId, currentPlaybackPositionMs, totalBufferedDurationMs);
         this.timeline = timeline;
         this.currentTimeline = currentTimeline;

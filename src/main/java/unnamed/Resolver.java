@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.fasterxml.jackson.annotation.JsonInclude;
+
 public abstract class Resolver {
-    public static final InclusionValue DEFAULT = InclusionValue.EMPTY;
+    public static final JsonInclude.Value DEFAULT = JsonInclude.Value.empty();
 
     public Resolver() {
     }
@@ -16,7 +18,7 @@ public abstract class Resolver {
 
     public abstract void reset();
 
-    public abstract InclusionValue getMode();
+    public abstract JsonInclude.Value getMode();
 
     /**
      * By default there is no config, the resolver is disabled and no supported types are given.

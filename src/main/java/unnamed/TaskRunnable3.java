@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.exoplayer.source.MediaSource;
+
 import android.os.Handler;
 import android.util.Pair;
 import android.webkit.ValueCallback;
@@ -141,7 +143,7 @@ public final class TaskRunnable3 implements Runnable {
 
                 // The pair carries an int first and a media period second.
                 int first = ((Integer) pair.first).intValue();
-                TrackGroupId mediaPeriod = (TrackGroupId) pair.second;
+                MediaSource.MediaPeriodId mediaPeriod = (MediaSource.MediaPeriodId) pair.second;
                 ((PlaybackAnalyticsListener) ((MediaEventForwarder) this.firstArg).eventDispatcher.analytics).onDownstreamFormatChanged(first, mediaPeriod, (MediaLoadData) this.secondArg);
                 return;
             }
@@ -185,7 +187,7 @@ public final class TaskRunnable3 implements Runnable {
             case 20: {
                 QueueUpdateTask task = (QueueUpdateTask) this.firstArg;
                 ImmutableList.Builder source = (ImmutableList.Builder) this.thirdArg;
-                TrackGroupId readingPeriod = (TrackGroupId) this.secondArg;
+                MediaSource.MediaPeriodId readingPeriod = (MediaSource.MediaPeriodId) this.secondArg;
 
                 PlaybackAnalyticsListener analytics = task.analytics;
 
@@ -196,16 +198,16 @@ public final class TaskRunnable3 implements Runnable {
                 ConnectionCallback eventSequenceEmitter = analytics.queueTracker;
                 // The tracker keeps its own copy of the queue; the first queued period becomes the
                 // playing one.
-                eventSequenceEmitter.mediaPeriodQueue = new ArrayReadOnlyList(queue.toArray());
+                eventSequenceEmitter.mediaPeriodQueue = ImmutableList.copyOf(queue);
                 // readingPeriod must be non-null only when the queue is non-empty.
                 if (!queue.isEmpty()) {
-                    eventSequenceEmitter.playingPeriodId = (TrackGroupId) queue.get(0);
+                    eventSequenceEmitter.playingPeriodId = (MediaSource.MediaPeriodId) queue.get(0);
                     Objects.requireNonNull(readingPeriod);
                     eventSequenceEmitter.readingPeriodId = readingPeriod;
                 }
                 // The current period is computed only while unset; a value already set is kept.
                 if (eventSequenceEmitter.currentPeriodId == null) {
-                    eventSequenceEmitter.currentPeriodId = ConnectionCallback.findCurrentPeriod(playerListenerList, (ReadOnlyList) eventSequenceEmitter.mediaPeriodQueue, (TrackGroupId) eventSequenceEmitter.playingPeriodId, (TimelinePeriod) eventSequenceEmitter.period);
+                    eventSequenceEmitter.currentPeriodId = ConnectionCallback.findCurrentPeriod(playerListenerList, (ImmutableList) eventSequenceEmitter.mediaPeriodQueue, (MediaSource.MediaPeriodId) eventSequenceEmitter.playingPeriodId, (TimelinePeriod) eventSequenceEmitter.period);
                 }
                 eventSequenceEmitter.updateTimeline(playerListenerList.getCurrentTimeline());
                 return;
@@ -254,7 +256,7 @@ public final class TaskRunnable3 implements Runnable {
                  *     }
                  *     return;
                  * }
-                * case 4: {
+                 * case 4: {
                  *     WorkSpecRecord taco2 = ((WorkDatabase) this.firstArg).ooo().getWorkSpec((String) this.thirdArg);
                  *     // An unknown id or a spec without constraints is ignored.
                  *     if (taco2 != null && taco2.hasConstraints()) {

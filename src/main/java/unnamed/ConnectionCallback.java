@@ -1,8 +1,14 @@
 package unnamed;
 
+import androidx.media3.exoplayer.source.MediaSource;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
+
 /**
- * Stand-in for a part of the AdMob SDK, which no registry serves; no ad is ever served.
- * A callback over a connection, handing the events on to delegate.
+ * One first-commit name with two roles. For the AdMob SDK (not served; this part is a plain stand-in, and no ad is
+ * ever served): a callback over a connection, handing the events on to delegate. For media3's analytics collector
+ * (PlaybackAnalyticsListener, TaskRunnable3 kind 20): its queue tracker, DefaultAnalyticsCollector's
+ * MediaPeriodQueueTracker, which does the real work below.
  */
 public final class ConnectionCallback {
     public Object delegate;
@@ -15,8 +21,8 @@ public final class ConnectionCallback {
     }
 
     // The analytics collector's queue tracker (media3's DefaultAnalyticsCollector.MediaPeriodQueueTracker):
-    // the queued media periods (a ReadOnlyList of TrackGroupIds), the period the player is in, the
-    // playing and reading periods, the timeline each known period belongs to (a ReadOnlyMap) and a
+    // the queued media periods (an ImmutableList of MediaPeriodIds), the period the player is in, the
+    // playing and reading periods, the timeline each known period belongs to (an ImmutableMap) and a
     // scratch TimelinePeriod.
     public Object mediaPeriodQueue;
     public Object currentPeriodId;
@@ -30,11 +36,11 @@ public final class ConnectionCallback {
      * and whose ad matches the ad the player plays (or no ad for content); with an empty queue, the
      * playing period if it matches so; else null.
      */
-    public static Object findCurrentPeriod(PlayerInstance player, ReadOnlyList queue, TrackGroupId playingPeriodId, TimelinePeriod period) {
+    public static Object findCurrentPeriod(PlayerInstance player, ImmutableList queue, MediaSource.MediaPeriodId playingPeriodId, TimelinePeriod period) {
         MediaTimeline timeline = player.getCurrentTimeline();
         Object periodUid = timeline.isEmpty() ? null : timeline.getUidOfPeriod(player.getCurrentPeriodIndex());
         for (Object id : queue) {
-            if (isCurrentPeriod((TrackGroupId) id, periodUid, player)) {
+            if (isCurrentPeriod((MediaSource.MediaPeriodId) id, periodUid, player)) {
                 return id;
             }
         }
@@ -44,12 +50,12 @@ public final class ConnectionCallback {
         return null;
     }
 
-    private static boolean isCurrentPeriod(TrackGroupId id, Object periodUid, PlayerInstance player) {
+    private static boolean isCurrentPeriod(MediaSource.MediaPeriodId id, Object periodUid, PlayerInstance player) {
         if (!id.periodUid.equals(periodUid)) {
             return false;
         }
         if (player.isPlayingAd()) {
-            return id.adGroupIndex == player.getCurrentAdGroupIndex() && id.adIndexInGroup == player.getCurrentAdIndexInAdGroup();
+            return id.adGroupIndex == player.getCurrentAdGroupIndex() && id.adIndexInAdGroup == player.getCurrentAdIndexInAdGroup();
         }
         return id.adGroupIndex == -1;
     }
@@ -61,7 +67,7 @@ public final class ConnectionCallback {
      */
     public void updateTimeline(MediaTimeline preferredTimeline) {
         java.util.LinkedHashMap map = new java.util.LinkedHashMap();
-        ReadOnlyList queue = (ReadOnlyList) this.mediaPeriodQueue;
+        ImmutableList queue = (ImmutableList) this.mediaPeriodQueue;
         if (queue.isEmpty()) {
             addTimeline(map, this.playingPeriodId, preferredTimeline);
             addTimeline(map, this.readingPeriodId, preferredTimeline);
@@ -71,18 +77,18 @@ public final class ConnectionCallback {
             }
         }
         addTimeline(map, this.currentPeriodId, preferredTimeline);
-        this.timelines = new ReadOnlyMap(map);
+        this.timelines = ImmutableMap.copyOf(map);
     }
 
     private void addTimeline(java.util.Map map, Object id, MediaTimeline preferredTimeline) {
         if (id == null || map.containsKey(id)) {
             return;
         }
-        if (preferredTimeline.getIndexOfPeriod(((TrackGroupId) id).periodUid) != -1) {
+        if (preferredTimeline.getIndexOfPeriod(((MediaSource.MediaPeriodId) id).periodUid) != -1) {
             map.put(id, preferredTimeline);
             return;
         }
-        Object known = this.timelines == null ? null : ((ReadOnlyMap) this.timelines).get(id);
+        Object known = this.timelines == null ? null : ((ImmutableMap) this.timelines).get(id);
         if (known != null) {
             map.put(id, known);
         }
