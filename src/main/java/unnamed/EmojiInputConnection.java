@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.emoji2.text.EmojiCompat;
 
-import android.os.BaseBundle;
 import android.os.Bundle;
 import android.text.Editable;
 import android.view.inputmethod.EditorInfo;
@@ -38,8 +37,7 @@ public final class EmojiInputConnection extends InputConnectionWrapper {
                 if (editorInfo.extras == null) {
                     editorInfo.extras = new Bundle();
                 }
-                BaseBundle baseBundle = editorInfo.extras;
-                // Read the metadata version field of the emoji metadata table, 0 when absent.
+                // EmojiCompat puts the metadata version of its emoji metadata table.
                 emojiManager.updateEditorInfo(editorInfo);
                 // Fixed to false; only the metadata version varies.
                 editorInfo.extras.putBoolean("android.support.text.emoji.emojiCompat_replaceAll", false);

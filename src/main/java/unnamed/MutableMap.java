@@ -4,8 +4,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * The map of a protobuf-lite map field (protobuf's MapFieldLite): mutable until made immutable;
- * mutableCopy gives a mutable copy of an immutable one.
+ * The map of a protobuf-lite map field (protobuf's MapFieldLite): changes throw once isMutable is
+ * false; mutableCopy gives a mutable copy.
  */
 public final class MutableMap extends LinkedHashMap {
     public boolean isMutable = true;
@@ -20,11 +20,6 @@ public final class MutableMap extends LinkedHashMap {
     /** A mutable copy; an empty map gives an empty one. */
     public MutableMap mutableCopy() {
         return isEmpty() ? new MutableMap() : new MutableMap(this);
-    }
-
-    /** Makes the map immutable: later changes throw. */
-    public void makeImmutable() {
-        isMutable = false;
     }
 
     /** Throws UnsupportedOperationException once the map is immutable. */

@@ -14,9 +14,7 @@ public abstract class OggStreamReader {
     /** 0: read headers, 1: skip headers, 2: read payload. */
     public int state;
     public SetupData setupData;
-    public long payloadStartPosition;
     public long targetGranule;
-    public long currentGranule;
 
     public OggStreamReader(int streamType) {
         this.streamType = streamType;
@@ -35,12 +33,10 @@ public abstract class OggStreamReader {
     public void reset(boolean headerData) {
         if (headerData) {
             setupData = new SetupData();
-            payloadStartPosition = 0L;
             state = 0;
         } else {
             state = 1;
         }
         targetGranule = -1L;
-        currentGranule = 0L;
     }
 }

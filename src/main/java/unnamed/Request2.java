@@ -26,8 +26,6 @@ public abstract class Request2 {
 
     /** Whether a response or error has been handed to the request (Volley's mResponseDelivered). */
     public volatile boolean responseDelivered;
-    /** Told when the request is finished (Volley's request queue); nothing is told when unset. */
-    public RequestFinishListener finishListener;
 
     public void markDelivered() {
         this.responseDelivered = true;
@@ -43,10 +41,7 @@ public abstract class Request2 {
     public void addMarker(String tag) {
     }
 
-    /** Ends the request: its queue, if set, is told; tag names the reason, as in Volley's debug log. */
+    /** Ends the request; tag names the reason, as in Volley's debug log. No request queue is built to be told. */
     public void finish(String tag) {
-        if (this.finishListener != null) {
-            this.finishListener.onRequestFinished(this);
-        }
     }
 }

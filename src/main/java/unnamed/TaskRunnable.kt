@@ -149,7 +149,9 @@ class TaskRunnable(
             // Kinds 0, 1, 5, 7-9, 12, 13 and 17-20 are media3 code (metrics and event dispatch,
             // NetworkTypeObserver, PlayerView, PreloadMediaSource, SimpleBasePlayer,
             // SphericalGLSurfaceView, a font callback) that calls members media3 keeps hidden; they
-            // are parked in src/unbuilt/java/unnamed/TaskRunnable.library.kt.
+            // are parked in src/unbuilt/java/unnamed/TaskRunnable.library.kt. The parked kinds 7
+            // (PlayerView.o) and 12 (SimpleBasePlayer.o0) share their numbers with the two-argument
+            // callers' kinds 7 and 12 above (VariationsHeaderLoader, MultiPurposeAdapter).
             21 -> {
                 val tagHolder = target as TagHolder
                 val views = argument as Array<View>

@@ -4,7 +4,9 @@
 // media3 video event dispatch (17-20). Kinds 2 and 16 are back in the class. No app code constructs these kinds; they call obfuscated
 // members of real media3 classes (NetworkTypeObserver.o, PlayerView.o, PreloadMediaSource.I1, SimpleBasePlayer.o0,
 // SphericalGLSurfaceView's fields) or media3 classes under their obfuscated names (rg1, z82, vi4,
-// kw2, fa2, t81, hf2, rf0, ir), whose members media3 keeps hidden.
+// kw2, fa2, t81, hf2, rf0, ir), whose members media3 keeps hidden. The parked kinds 7 and 12 share their
+// numbers with the built class's two-argument callers: new TaskRunnable(7, this) (VariationsHeaderLoader)
+// and new TaskRunnable(12, runner) (MultiPurposeAdapter), which the built kinds 7 and 12 serve.
 /*
             0 -> (target as rg1).o0.reportPlaybackMetrics(argument as PlaybackMetrics)
             1 -> (target as rg1).o0.reportPlaybackStateEvent(argument as PlaybackStateEvent)

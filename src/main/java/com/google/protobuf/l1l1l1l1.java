@@ -1,7 +1,6 @@
-// Parked (not compiled): an enum verifier of protobuf-javalite's DescriptorProtos under an R8 name.
-// Its body calls forNumber of an R8-renamed enum (o0o0o0 / I1I1I1I1) that is not in the first commit,
-// and nothing identifies which DescriptorProtos enum it was; the real runtime has its own verifiers.
-// Mapped super type when it can be built: unnamed.NumberVerifier.isValid -> Internal.EnumVerifier.isInRange.
+// An enum verifier of protobuf-javalite's DescriptorProtos under an R8 name (unnamed.NumberVerifier's isValid
+// is Internal.EnumVerifier's isInRange). Its body calls forNumber of an R8-renamed enum (I1I1I1I1) that the first
+// commit lacks; nothing identifies which DescriptorProtos enum it was, so the written I1I1I1I1 takes every number.
 package com.google.protobuf;
 
 import unnamed.NumberVerifier;

@@ -3,15 +3,9 @@
 package com.google.android.gms.internal.ads;
 
 public final class zzbwh {
-    public final int major;
-    public final int minor;
-    public final int micro;
-
-    public zzbwh(int major, int minor, int micro) {
-        this.major = major;
-        this.minor = minor;
-        this.micro = micro;
-    }
+    public int major;
+    public int minor;
+    public int micro;
 
     @Override
     public String toString() {
