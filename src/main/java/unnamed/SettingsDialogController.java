@@ -20,6 +20,8 @@ import com.fasterxml.jackson.annotation.JsonFormat;
 import com.fasterxml.jackson.databind.AnnotationIntrospector;
 import com.fasterxml.jackson.databind.cfg.MapperConfig;
 import com.fasterxml.jackson.databind.introspect.AnnotatedClass;
+import com.fasterxml.jackson.databind.introspect.AnnotatedMember;
+import com.fasterxml.jackson.databind.introspect.POJOPropertiesCollector;
 
 import com.ss.meimei.player.MPDPlayerApp;
 import com.ss.meimei.player.R;
@@ -27,6 +29,7 @@ import com.ss.meimei.player.R;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
+import java.util.List;
 
 import kotlin.text.StringsKt;
 
@@ -456,6 +459,34 @@ public final class SettingsDialogController {
         }
 
         return annotatedType;
+    }
+
+    /**
+     * Builds the collector on first use. Returns null when there is no collector or no as-value
+     * property. With two or more, the collector reports an error unless it can choose one
+     * (POJOPropertiesCollector.getJsonValueAccessor).
+     */
+    public AnnotatedMember getFirstValue() {
+        POJOPropertiesCollector collector = (POJOPropertiesCollector) this.source;
+        if (collector == null) {
+            return null;
+        }
+
+        return collector.getJsonValueAccessor();
+    }
+
+    /**
+     * Builds the list once from the collector's properties and keeps that copy. Later changes to the
+     * collector are not seen. The three-argument constructor sets an empty list, so the null
+     * source there is never dereferenced.
+     */
+    public List getItems() {
+        if ((List) this.cache == null) {
+            POJOPropertiesCollector was = (POJOPropertiesCollector) this.source;
+            this.cache = was.getProperties();
+        }
+
+        return (List) this.cache;
     }
 
     /**

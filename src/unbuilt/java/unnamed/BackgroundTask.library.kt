@@ -1,10 +1,10 @@
 // Parked library branch of unnamed/BackgroundTask.kt (not compiled): kind 0 is AppCompat's
 // app-locale sync (AppCompatDelegate's syncRequestedAndStoredLocales: it reads the delegates'
 // list, the requested locales and the synced flag, which AppCompatDelegate keeps private
-// (sActivityDelegates, sRequestedAppLocales, sIsFrameworkSyncChecked), and the package-private
-// AppLocalesStorageHelper, under the copies' names AppDelegate, AppDelegateImpl, AppLocales,
-// PlatformLocales, LocaleManagerCalls, LanguageTags, Preconditions2.localeTag). Kind 3 is back in
-// the class. No app code constructs kind 0.
+// (sActivityDelegates, sRequestedAppLocales, sIsFrameworkSyncChecked), under the copies' names
+// AppDelegate, AppDelegateImpl, AppLocales, PlatformLocales, LocaleManagerCalls, LanguageTags,
+// Preconditions2.localeTag; androidx.core 1.13.0's AppLocalesStorageHelper, which it also reads, is
+// public (readLocales). Kind 3 is back in the class. No app code constructs kind 0.
 /*
             0 -> { // Syncs the stored app locales to the framework once on API 33+
                 val ctx = context

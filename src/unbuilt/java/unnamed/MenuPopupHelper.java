@@ -9,8 +9,6 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.PopupWindow;
 
-import androidx.appcompat.view.menu.MenuBuilder;
-
 import com.ss.meimei.player.R;
 
 public class MenuPopupHelper {

@@ -7,8 +7,6 @@ import com.google.android.gms.ads.internal.client.zzbd;
 import com.google.android.gms.ads.internal.util.zzj;
 import com.google.android.gms.common.util.Clock;
 
-import dagger.Lazy;
-
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;

@@ -5,10 +5,10 @@
 // they stood in the first commit. Back in the class: EMPTY_CLASSES, the TypeDescriptor constructor, and
 // BasicBeanDescription's create2 (forOtherUse), the three-argument constructor and resolveAdInfo
 // (findExpectedFormat), pointed at jackson-databind 2.18's MapperConfig, AnnotatedClass,
-// AnnotationIntrospector and JsonFormat.Value.
-// What stays: getFirstValue, getItems and the PropertyCollector constructor read POJOPropertiesCollector's
-// state, which jackson-databind 2.18.2 keeps protected (_collected, collectAll, _jsonValueAccessors,
-// _resolveFieldVsGetter, reportProblem, _properties, _annotationIntrospector, _classDef, _config); the built
+// AnnotationIntrospector and JsonFormat.Value; getFirstValue and getItems, over POJOPropertiesCollector's
+// public getJsonValueAccessor() and getProperties().
+// What stays: the PropertyCollector constructor reads POJOPropertiesCollector's state, which
+// jackson-databind 2.18.2 keeps protected (_annotationIntrospector, _classDef, _config); the built
 // PropertyCollector is the subtype resolver (another shape). The ad role (constructor, showAppOpenAd,
 // getConfig: 88 lines) would need 12 new names (AppOpenAdPresenter, TimeoutState, ResponseHolder,
 // ResponseHolderImpl and its payload type, FutureResults, an AdConfig of its own, MediaSource, and AdMob's
@@ -40,55 +40,6 @@
         this.timeoutHelper = timeoutState;
         this.cache = batch;
         this.stateHolder = eventLogger;
-    }
-
-    /**
-     * Builds the collector on first use. Returns null when there is no collector or no as-value
-     * property. With two or more, the first is returned only when isAmbiguous accepts the list.
-     * Otherwise an error is reported and the method never returns normally.
-     */
-    public MemberModel getFirstValue() {
-        PropertyCollector collector = (PropertyCollector) this.source;
-        if (collector == null) {
-            return null;
-        }
-
-        if (!collector.built) {
-            collector.build();
-        }
-
-        if (collector.asValueProps == null) {
-            return null;
-        }
-
-        if (collector.asValueProps.size() > 1) {
-            if (!PropertyCollector.isAmbiguous(collector.asValueProps)) {
-                collector.reportError("Multiple 'as-value' properties defined (%s vs %s)", collector.asValueProps.get(0), collector.asValueProps.get(1));
-                // If reportError returns, throw null raises a NullPointerException, so execution
-                // never falls through to get(0).
-                throw null;
-            }
-        }
-
-        return (MemberModel) collector.asValueProps.get(0);
-    }
-
-    /**
-     * Builds the list once from propertiesByName and keeps that copy. Later changes to the
-     * collector are not seen. The three-argument constructor sets an empty list, so the null
-     * source there is never dereferenced.
-     */
-    public List getItems() {
-        if ((List) this.cache == null) {
-            PropertyCollector was = (PropertyCollector) this.source;
-            if (!was.built) {
-                was.build();
-            }
-
-            this.cache = new ArrayList(was.propertiesByName.values());
-        }
-
-        return (List) this.cache;
     }
 
     @Override

@@ -1,5 +1,4 @@
 package unnamed;
-import androidx.media3.common.util.Assertions;
 
 import java.math.RoundingMode;
 import java.nio.ByteBuffer;
