@@ -1,8 +1,7 @@
 package unnamed;
 
-import androidx.media3.exoplayer.source.MediaSource;
-
 import androidx.media3.common.PlaybackException;
+import androidx.media3.exoplayer.source.MediaSource;
 
 /**
  * A playback error as a player's state snapshot holds it (PlaybackInfo.playbackError); media3's

@@ -1,10 +1,9 @@
 package unnamed;
 
-import androidx.media3.exoplayer.source.MediaSource;
-
 import android.util.Pair;
 
 import androidx.media3.exoplayer.source.MediaLoadData;
+import androidx.media3.exoplayer.source.MediaSource;
 
 /**
  * Tells the forwarder's analytics listener that the downstream format changed (kind 21, the one

@@ -1,11 +1,10 @@
 package unnamed;
 
-import androidx.media3.exoplayer.source.MediaSource;
-
 import android.util.Pair;
 
 import androidx.media3.exoplayer.source.LoadEventInfo;
 import androidx.media3.exoplayer.source.MediaLoadData;
+import androidx.media3.exoplayer.source.MediaSource;
 
 /**
  * Tells the forwarder's analytics listener that a load started, for the window index and period

@@ -1,11 +1,10 @@
 package unnamed;
 
-import androidx.media3.exoplayer.source.MediaSource;
-
 import android.util.Pair;
 
 import androidx.media3.exoplayer.source.LoadEventInfo;
 import androidx.media3.exoplayer.source.MediaLoadData;
+import androidx.media3.exoplayer.source.MediaSource;
 
 import java.io.IOException;
 import java.util.ArrayList;

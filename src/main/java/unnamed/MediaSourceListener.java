@@ -1,9 +1,8 @@
 package unnamed;
 
-import androidx.media3.exoplayer.source.MediaSource;
-
 import androidx.media3.exoplayer.source.LoadEventInfo;
 import androidx.media3.exoplayer.source.MediaLoadData;
+import androidx.media3.exoplayer.source.MediaSource;
 
 import java.io.IOException;
 

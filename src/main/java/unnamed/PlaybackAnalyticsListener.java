@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.media3.exoplayer.source.MediaSource;
-
 import android.os.Looper;
 import android.os.SystemClock;
 import android.util.SparseArray;
@@ -9,6 +7,7 @@ import android.util.SparseArray;
 import androidx.media3.common.VideoSize;
 import androidx.media3.exoplayer.source.LoadEventInfo;
 import androidx.media3.exoplayer.source.MediaLoadData;
+import androidx.media3.exoplayer.source.MediaSource;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 

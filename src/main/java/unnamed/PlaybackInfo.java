@@ -1,10 +1,9 @@
 package unnamed;
 
-import androidx.media3.exoplayer.source.MediaSource;
-
 import android.os.SystemClock;
 
 import androidx.media3.common.PlaybackParameters;
+import androidx.media3.exoplayer.source.MediaSource;
 
 import java.util.List;
 

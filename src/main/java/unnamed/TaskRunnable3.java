@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.media3.exoplayer.source.MediaSource;
-
 import android.os.Handler;
 import android.util.Pair;
 import android.webkit.ValueCallback;
@@ -12,6 +10,7 @@ import androidx.media3.common.Player;
 import androidx.media3.common.util.Util;
 import androidx.media3.exoplayer.DecoderReuseEvaluation;
 import androidx.media3.exoplayer.source.MediaLoadData;
+import androidx.media3.exoplayer.source.MediaSource;
 
 import com.google.android.gms.ads.admanager.AdManagerAdView;
 import com.google.android.gms.ads.internal.client.zzbx;
