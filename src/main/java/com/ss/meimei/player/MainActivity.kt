@@ -583,7 +583,7 @@ class MainActivity : AppCompatActivity() {
                 MainActivityAction(this, 5)
             )
         // Stored in the companion so code outside this activity can reach the player manager; it
-        // holds the most recently created manager.
+        // holds the most recently created manager until its activity is destroyed.
         sharedPlayerManager = playerManager
         uiManager =
             PlayerUiController(
@@ -645,6 +645,9 @@ class MainActivity : AppCompatActivity() {
         // Pending timeouts are cancelled before the player is released.
         cancelPendingTimeout()
         playerManager.release()
+        if (sharedPlayerManager === playerManager) {
+            sharedPlayerManager = null
+        }
         pendingHideTask?.let { mainHandler.removeCallbacks(it) }
         pendingHideTask = null
     }

@@ -2,6 +2,8 @@ package com.ss.meimei.player;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -32,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import unnamed.Channel;
 import unnamed.EpgCache;
 import unnamed.EpgProgram;
@@ -88,12 +91,17 @@ public class PlaybackTest {
                 null, null, null, 0);
     }
 
-    /** Opens MainActivity on the channel at index 0 of the cached list, and lets the player work for a while. */
-    private MainActivity open(Channel ch, int quarterSeconds) throws Exception {
+    /** Starts MainActivity on the channel at index 0 of the cached list. */
+    private static ActivityController<MainActivity> start(Channel ch) {
         MPDPlayerApp.cachedProviders = Collections.singletonList(ch);
         MPDPlayerApp.activePlaylist = new PlaylistData();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("CHANNEL_INDEX", 0);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(MainActivity.class, intent).setup();
+    }
+
+    /** Opens MainActivity on the channel, and lets the player work for a while. */
+    private MainActivity open(Channel ch, int quarterSeconds) throws Exception {
+        MainActivity activity = start(ch).get();
         run(quarterSeconds);
         return activity;
     }
@@ -151,6 +159,18 @@ public class PlaybackTest {
         assertTrue(requests.toString(),
                 requests.contains("/live.m3u8 UA=TestAgent/1.0 Referer=http://ref.example/"));
         assertTrue(!visible(activity, R.id.radioOverlay));
+    }
+
+    @Test
+    public void closingThePlayerScreenLetsGoOfItsPlayerManager() throws Exception {
+        ActivityController<MainActivity> screen = start(channel("News One", base + "/live.m3u8", null, null, null,
+                "News", new HashMap<>(), null));
+        run(1);
+        assertSame(screen.get().playerManager, MainActivity.sharedPlayerManager);
+
+        screen.pause().stop().destroy();
+
+        assertNull(MainActivity.sharedPlayerManager);
     }
 
     @Test
