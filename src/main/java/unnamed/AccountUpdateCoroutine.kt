@@ -74,15 +74,16 @@ class AccountUpdateCoroutine(
                     connection.doInput = true
                     connection.connect()
 
-                    val responseCode = connection.responseCode
-                    // Any status but 200 is treated as failure.
-                    if (responseCode != 200) {
-                        throw Exception("Server returned code $responseCode")
+                    val bitmap = try {
+                        val responseCode = connection.responseCode
+                        // Any status but 200 is treated as failure.
+                        if (responseCode != 200) {
+                            throw Exception("Server returned code $responseCode")
+                        }
+                        connection.inputStream.use { inputStream -> BitmapFactory.decodeStream(inputStream) }
+                    } finally {
+                        connection.disconnect()
                     }
-                    val inputStream = connection.inputStream
-                    val bitmap = BitmapFactory.decodeStream(inputStream)
-                    inputStream.close()
-                    connection.disconnect()
 
                     // A null from decodeStream means the body is not a decodable image. The bitmap
                     // only proves the URL serves an image; only the URL is saved.
