@@ -8,6 +8,7 @@ import android.widget.TextView
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
+import java.io.InputStream
 import java.net.HttpURLConnection
 import java.net.URL
 import androidx.core.math.MathUtils
@@ -27,6 +28,8 @@ class ApkDownloader(
 
     suspend fun download() {
         var conn: HttpURLConnection? = null
+        var input: InputStream? = null
+        var output: FileOutputStream? = null
         try {
             val updateDir = File(activity.cacheDir, "updates").apply {
                 mkdirs()
@@ -51,8 +54,8 @@ class ApkDownloader(
 
             val total = conn.contentLength.toLong()
 
-            val input = conn.inputStream
-            val output = FileOutputStream(file)
+            input = conn.inputStream
+            output = FileOutputStream(file)
             val buf = ByteArray(8192)
             var downloaded = 0L
             var read: Int
@@ -81,6 +84,8 @@ class ApkDownloader(
 
         } catch (e: Exception) {
             e.message
+            runCatching { output?.close() }
+            runCatching { input?.close() }
             conn?.disconnect()
             withContext(Dispatchers.Main, DownloadResultHandler(progressBar, statusView, percentView, activity, e, actionButton))
         }
