@@ -64,24 +64,30 @@ class BackgroundTask(@JvmField val context: Context, @JvmField val mode: Int) : 
                         } else {
                             val url = URL(effectiveUrl)
                             val connection = url.openConnection() as HttpURLConnection
-                            // A timeout throws, and the catch below resets the loading state.
-                            connection.connectTimeout = 10000
-                            connection.readTimeout = 10000
-                            connection.doInput = true
-                            connection.connect()
+                            try {
+                                // A timeout throws, and the catch below resets the loading state.
+                                connection.connectTimeout = 10000
+                                connection.readTimeout = 10000
+                                connection.doInput = true
+                                connection.connect()
 
-                            // The download goes to a temp file because decodeSampledBitmap takes a
-                            // path. The file is deleted after decoding.
-                            val tempFile = File.createTempFile("bg_temp", ".jpg", ctx.getCacheDir())
-                            val input = connection.inputStream
-                            input.use {
-                                tempFile.outputStream().use { outputStream ->
-                                    input.copyTo(outputStream)
+                                // The download goes to a temp file because decodeSampledBitmap takes a
+                                // path. The file is deleted after decoding.
+                                val tempFile = File.createTempFile("bg_temp", ".jpg", ctx.getCacheDir())
+                                try {
+                                    val input = connection.inputStream
+                                    input.use {
+                                        tempFile.outputStream().use { outputStream ->
+                                            input.copyTo(outputStream)
+                                        }
+                                    }
+                                    newBitmap = PlayerAppUtils.decodeSampledBitmap(tempFile.absolutePath)
+                                } finally {
+                                    tempFile.delete()
                                 }
+                            } finally {
+                                connection.disconnect()
                             }
-                            connection.disconnect()
-                            newBitmap = PlayerAppUtils.decodeSampledBitmap(tempFile.absolutePath)
-                            tempFile.delete()
                         }
 
                         if (newBitmap != null) {
