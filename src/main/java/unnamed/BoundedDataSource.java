@@ -83,8 +83,12 @@ public final class BoundedDataSource implements DataStream {
         }
         if (j >= j2) {
             int secondRead = this.secondSource.read(bArr, i + i3, i2 - i3);
-            i4 += secondRead;
-            this.bytesRead += secondRead;
+            if (secondRead != -1) {
+                i4 += secondRead;
+                this.bytesRead += secondRead;
+            } else if (i3 == 0) {
+                i4 = -1;
+            }
         }
         return i4;
     }
