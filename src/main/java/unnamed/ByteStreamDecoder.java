@@ -9,7 +9,7 @@ public interface ByteStreamDecoder {
      */
     default DecodedResult decode(byte[] bArr, int i, int i2) {
         SequenceBuilder builder = ImmutableSequence.builder();
-        decodeInto(bArr, 0, i2, DecodeOptions.DEFAULT, builder::add);
+        decodeInto(bArr, i, i2, DecodeOptions.DEFAULT, builder::add);
         return new ListResult(builder.build());
     }
 
