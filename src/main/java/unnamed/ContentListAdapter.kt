@@ -148,7 +148,9 @@ class ContentListAdapter(
                 searchHolder.typeView.text = result.type ?: result.category
 
                 val thumbUrl = result.thumbnailUrl
+                searchHolder.thumbnail.tag = thumbUrl ?: ""
                 if (thumbUrl != null && thumbUrl.isNotEmpty()) {
+                    searchHolder.thumbnail.setImageResource(android.R.drawable.ic_menu_gallery)
                     // Each bind with a URL starts a new thread to fetch the thumbnail, away from
                     // the main thread.
                     Thread {
@@ -284,7 +286,8 @@ class ContentListAdapter(
 
     /**
      * Runs on a worker thread: downloads and decodes the thumbnail, then sets it on the main
-     * thread; a failed download or undecodable data shows the gallery icon.
+     * thread; a failed download or undecodable data shows the gallery icon. Nothing is set if the
+     * view's tag has since been changed to something other than [url].
      */
     fun loadThumbnail(imageView: ImageView, url: String) {
         val bitmap = try {
@@ -294,6 +297,8 @@ class ContentListAdapter(
             null
         }
         imageView.post {
+            val tag = imageView.tag
+            if (tag != null && tag != url) return@post
             if (bitmap != null) imageView.setImageBitmap(bitmap)
             else imageView.setImageResource(android.R.drawable.ic_menu_gallery)
         }
