@@ -23,7 +23,7 @@ public final class CountingSource extends ForwardingByteSource {
   @Override
   public long read(Buffer2 sink, long byteCount) {
     try {
-      long result = delegate.read(sink, 8192L);
+      long result = delegate.read(sink, byteCount);
       // Only positive results are added, so a zero or negative return leaves bytesRead unchanged.
       if (result > 0) {
         bytesRead += result;
