@@ -409,6 +409,13 @@ object EpgCache {
         connection.connectTimeout = 10_000
         connection.readTimeout = 30_000
         connection.connect()
-        return BufferedInputStream(connection.inputStream, 64 * 1024)
+        val input = try {
+            connection.inputStream
+        } catch (e: Exception) {
+            try { connection.errorStream?.close() } catch (_: Exception) {}
+            connection.disconnect()
+            throw e
+        }
+        return BufferedInputStream(input, 64 * 1024)
     }
 }
