@@ -24,7 +24,7 @@ import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 
 @UnstableApi
@@ -183,7 +183,7 @@ class EpgGuideFragment : Fragment(R.layout.fragment_epg_guide) {
     override fun onDestroyView() {
         super.onDestroyView()
         // Cancels pending loadPrograms coroutines so none touch views after they are destroyed.
-        scope.cancel()
+        scope.coroutineContext.cancelChildren()
     }
 
     fun updateTimeLabels() {

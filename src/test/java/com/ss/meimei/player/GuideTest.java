@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.Spinner;
 import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import java.io.BufferedInputStream;
 import java.io.ByteArrayInputStream;
@@ -192,6 +193,22 @@ public class GuideTest {
         List<String> rows = rows(fragment, 1);
         assertEquals(Collections.singletonList("News One: Tomorrow Headlines"), rows);
         assertEquals(48, fragment.timeLabelsContainer.getChildCount());
+    }
+
+    @Test
+    public void theGuideLoadsAgainWhenItsViewIsRecreated() throws Exception {
+        loadGuide();
+        Activity home = AppStart.launch(app);
+        home.findViewById(R.id.btnTvGuide).performClick();
+        idle();
+        EpgGuideFragment fragment = guide(home);
+        rows(fragment, 2);
+
+        FragmentManager manager = ((FragmentActivity) home).getSupportFragmentManager();
+        manager.beginTransaction().detach(fragment).commitNow();
+        manager.beginTransaction().attach(fragment).commitNow();
+
+        assertEquals(2, rows(fragment, 2).size());
     }
 
     @Test
