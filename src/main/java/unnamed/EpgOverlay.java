@@ -55,8 +55,13 @@ public final class EpgOverlay {
     public void refresh() {
         String channelId = (String) this.channelId;
         // With no channel the container is hidden and nothing is scheduled; an existing timer is
-        // not cancelled on this path.
+        // cancelled on this path.
         if (channelId == null) {
+            Timer staleTimer = (Timer) this.timer;
+            if (staleTimer != null) {
+                staleTimer.cancel();
+                this.timer = null;
+            }
             View epgContainer = ((PlayerView) this.playerView).findViewById(((PlayerView) this.playerView).getResources().getIdentifier("epgContainer", "id", (String) this.packageName));
             if (epgContainer != null) {
                 epgContainer.setVisibility(View.GONE);
