@@ -13,7 +13,7 @@ public final class FloatPoint {
 
     public float angleTo(Cubic c) {
         ParameterChecks.checkNotNull(c, "c");
-        float angleOnCurve = GeometryUtil.distance(c.getEndX() - this.x, c.getEndY() - this.y) - GeometryUtil.distance(c.points[0] - this.x, c.points[1] - this.y);
+        float angleOnCurve = GeometryUtil.angleOf(c.getEndX() - this.x, c.getEndY() - this.y) - GeometryUtil.angleOf(c.points[0] - this.x, c.points[1] - this.y);
         float total = GeometryUtil.normalize(angleOnCurve, GeometryUtil.FULL_TURN);
         // Results within 0.0001 of FULL_TURN are returned as 0, so a near-complete turn counts as
         // no angle.

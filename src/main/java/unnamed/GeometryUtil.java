@@ -8,10 +8,6 @@ public abstract class GeometryUtil {
 
     public static final float FULL_TURN = FULL_CIRCLE;
 
-    public static float distance(float x, float y) {
-        return (float) Math.sqrt(x * x + y * y);
-    }
-
     /**
      * The angle of (x, y) from the positive x axis, from 0 up to a full circle.
      */
