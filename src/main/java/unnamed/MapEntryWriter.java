@@ -52,11 +52,15 @@ public final class MapEntryWriter extends ContainerSerializer implements Context
     }
 
     public MapEntryWriter(MapEntryWriter source, JsonSerializer keySerializer, JsonSerializer valueSerializer, Object suppressableValue, boolean suppressNulls) {
+        this(source, source.typeSerializer, keySerializer, valueSerializer, suppressableValue, suppressNulls);
+    }
+
+    private MapEntryWriter(MapEntryWriter source, TypeSerializer typeSerializer, JsonSerializer keySerializer, JsonSerializer valueSerializer, Object suppressableValue, boolean suppressNulls) {
         super(Map.class, false);
         this.keyType = source.keyType;
         this.valueType = source.valueType;
         this.staticTyping = source.staticTyping;
-        this.typeSerializer = source.typeSerializer;
+        this.typeSerializer = typeSerializer;
         this.keySerializer = keySerializer;
         this.valueSerializer = valueSerializer;
         this.dynamicSerializers = PropertySerializerMap.emptyForProperties();
@@ -163,7 +167,7 @@ public final class MapEntryWriter extends ContainerSerializer implements Context
     public final ContainerSerializer _withValueTypeSerializer(TypeSerializer typeWriter) {
         Object suppressable = this.suppressableValue;
         boolean suppress = suppressNulls;
-        return new MapEntryWriter(this, keySerializer, valueSerializer, suppressable, suppress);
+        return new MapEntryWriter(this, typeWriter, keySerializer, valueSerializer, suppressable, suppress);
     }
 
     @Override
