@@ -169,7 +169,10 @@ class MovieLibraryFragment : Fragment(R.layout.fragment_movie_library) {
         // Skips the rebuild once the fragment is detached or has no view, since updateContent
         // touches view fields and requireContext.
         if (isAdded && view != null) {
-            activity?.runOnUiThread { updateContent() }
+            activity?.runOnUiThread {
+                updateContent()
+                knownItemCount = MPDPlayerApp.movies?.size ?: 0
+            }
         }
     }
 
@@ -212,7 +215,7 @@ class MovieLibraryFragment : Fragment(R.layout.fragment_movie_library) {
 
         // Clear navigation state if the selected group no longer exists
         if (all != null && all.isNotEmpty() &&
-            (currentState == LibraryLevel.GROUPS || currentState == LibraryLevel.SEASONS || currentState == LibraryLevel.EPISODES)
+            (currentState == LibraryLevel.GROUPS || currentState == LibraryLevel.SERIES || currentState == LibraryLevel.SEASONS || currentState == LibraryLevel.EPISODES)
         ) {
             val groupsForType = all
                 .filter { it.type == selectedType }
