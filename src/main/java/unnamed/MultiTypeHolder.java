@@ -138,7 +138,7 @@ public final class MultiTypeHolder implements ViewFilter, Continuation, AsyncCal
             i2 >>= 1;
             i3 = i5;
         }
-        int i6 = i & (~i2);
+        long i6 = i & (~i2);
         // A non-zero first byte allows at most seven extra bytes, so they fit after it in the
         // 8-byte buffer the kind 7 constructor sets up.
         input.readFully(scratch.data, 1, i3, false);
@@ -190,7 +190,7 @@ public final class MultiTypeHolder implements ViewFilter, Continuation, AsyncCal
             i4++;
             i2 >>= 1;
         }
-        int i5 = i & (~i2);
+        long i5 = i & (~i2);
         input.peekFullyAllowEnd(parsableByteArray.getData(), 1, i4, false);
         while (i3 < i4) {
             i3++;
