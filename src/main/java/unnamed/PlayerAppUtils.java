@@ -48,6 +48,7 @@ import kotlin.text.StringsKt;
 public class PlayerAppUtils implements ErrorListener, ScrollListener, EventHandler2 {
     public static PlayerAppUtils sharedInstance;
     public static volatile PlayerAppUtils instance;
+    private static int providersGeneration;
     public final int kind;
 
     public PlayerAppUtils(int i) {
@@ -399,6 +400,7 @@ public class PlayerAppUtils implements ErrorListener, ScrollListener, EventHandl
     public static void setCachedProviders(List<Channel> list) {
         synchronized (MPDPlayerApp.providersLock) {
             MPDPlayerApp.cachedProviders = list;
+            providersGeneration++;
             if (list != null) {
                 list.size();
             }
@@ -558,6 +560,7 @@ public class PlayerAppUtils implements ErrorListener, ScrollListener, EventHandl
             return list;
         }
         Object lock = MPDPlayerApp.providersLock;
+        int startGeneration;
         synchronized (lock) {
             List list2 = MPDPlayerApp.cachedProviders;
             if (list2 != null) {
@@ -567,6 +570,7 @@ public class PlayerAppUtils implements ErrorListener, ScrollListener, EventHandl
                 return null;
             }
             MPDPlayerApp.providersLoading = true;
+            startGeneration = providersGeneration;
         }
         List list3 = null;
         try {
@@ -575,8 +579,14 @@ public class PlayerAppUtils implements ErrorListener, ScrollListener, EventHandl
                 list3 = playlistData.channels;
             }
             if (list3 != null) {
-                MPDPlayerApp.cachedProviders = list3;
-                list3.size();
+                synchronized (lock) {
+                    if (startGeneration == providersGeneration) {
+                        MPDPlayerApp.cachedProviders = list3;
+                        list3.size();
+                    } else {
+                        list3 = MPDPlayerApp.cachedProviders;
+                    }
+                }
             }
         } catch (Throwable th) {
             synchronized (MPDPlayerApp.providersLock) {
