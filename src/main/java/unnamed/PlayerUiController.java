@@ -193,7 +193,7 @@ public final class PlayerUiController {
         int height = format != null ? format.height : 0;
         // The holder object itself, not a copy of the number, is handed to the delayed task below.
         BitrateHolder bitrate = new BitrateHolder();
-        bitrate.value = format != null ? format.bitrate : 0L;
+        bitrate.value = format != null && format.bitrate > 0 ? format.bitrate : 0L;
         // Without a bitrate on the video format, take it from the selected video track
         if (bitrate.value == 0) {
             Tracks tracks = player.getCurrentTracks();
