@@ -93,10 +93,11 @@ class QrSessionTask(
                 break
             }
 
+            var connection: HttpURLConnection? = null
             try {
                 val urlString = "$qrBaseUrl/qr?session=$sessionId"
                 val url = URL(urlString)
-                val connection = url.openConnection() as HttpURLConnection
+                connection = url.openConnection() as HttpURLConnection
                 connection.requestMethod = "GET"
                 connection.setRequestProperty("Accept", "application/json")
                 // With both timeouts, one poll can block about 10 seconds before the 1-second
@@ -107,7 +108,7 @@ class QrSessionTask(
                 val responseCode = connection.responseCode
                 
                 if (responseCode == HttpURLConnection.HTTP_OK) {
-                    val responseBody = connection.inputStream.bufferedReader().readText()
+                    val responseBody = connection.inputStream.bufferedReader().use { it.readText() }
                     val gson = store.gson as Gson
                     val response = gson.fromJson(responseBody, QrCodeResponse::class.java)
 
@@ -133,6 +134,8 @@ class QrSessionTask(
                 connection.disconnect()
             } catch (e: Exception) {
                 // A failed poll is retried after the delay
+            } finally {
+                connection?.disconnect()
             }
             
             // Other status codes are retried here too.
