@@ -26,7 +26,7 @@ fun resolveChannel(resolverUrl: String, channel: Channel): Channel {
     try {
         val status = runCatching { connection.responseCode }.getOrDefault(-1)
         if (status !in 200..299) return channel
-        val body = connection.inputStream.bufferedReader().use { it.readText() }.trim()
+        val body = runCatching { connection.inputStream.bufferedReader().use { it.readText() }.trim() }.getOrNull() ?: return channel
         if (body.startsWith("{")) {
             val json = runCatching { JSONObject(body) }.getOrNull() ?: return channel
             fun field(vararg names: String): String? {
