@@ -19,7 +19,7 @@ public final class ServiceProxy extends BinderProxy2 {
         ParcelUtil.writeInterface(data, objectWrapper);
         data.writeString(s);
         ParcelUtil.writeInterface(data, remoteInterface);
-        data.writeInt(254715000);
+        data.writeInt(i);
         final Parcel reply = this.transactForReply(1, data);
         final IBinder strongBinder = reply.readStrongBinder();
         // The reply is recycled only after the binder has been read from it.
