@@ -27,9 +27,9 @@ class SessionInfo {
    }
 
    override fun hashCode(): Int {
-      var result = deviceId!!.hashCode()
-      result = (appName!!.hashCode() + result * 31) * 31
-      result += appVersion!!.hashCode()
+      var result = deviceId.hashCode()
+      result = (appName.hashCode() + result * 31) * 31
+      result += appVersion.hashCode()
       return result
    }
 
