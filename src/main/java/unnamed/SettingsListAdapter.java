@@ -64,12 +64,13 @@ public final class SettingsListAdapter extends RecyclerView.Adapter {
 
       String description = descriptions[position];
 
-      // A null description or icon hides the view. A non-null one only sets content and leaves the
-      // visibility as it is.
+      // A null description or icon hides the view. A non-null one sets content and shows the
+      // view.
       if (description == null) {
          textView2.setVisibility(View.GONE);
       } else {
          textView2.setText(description);
+         textView2.setVisibility(View.VISIBLE);
       }
 
       Drawable icon = icons[position];
@@ -78,6 +79,7 @@ public final class SettingsListAdapter extends RecyclerView.Adapter {
          imageView.setVisibility(View.GONE);
       } else {
          imageView.setImageDrawable(icon);
+         imageView.setVisibility(View.VISIBLE);
       }
    }
 
