@@ -40,6 +40,6 @@ internal fun stateFlow(store: StateStore): Flow<Any?> = flow {
         // Sends the state seen here so a failure handler can tell whether it is still current.
         store.messages.offer(ReadMessage(current))
     }
-    // The state read above is skipped even when loaded, so only later states are emitted.
-    emitAll(store.state.dropWhile { it === current }.map { (it as LoadedState).value })
+    // The state read above is skipped unless loaded, so a loaded value is emitted at once.
+    emitAll(store.state.dropWhile { current !is LoadedState && it === current }.map { (it as LoadedState).value })
 }
