@@ -41,7 +41,7 @@ class StateStore(
     suspend fun handleUpdate(message: UpdateMessage) {
         val ack = message.ack
         try {
-            if (state.value !is LoadedState) {
+            if (state.value !is LoadedState && state.value !is FinalState) {
                 readState()
             }
             val current = state.value
