@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.media3.common.PlaybackException
 import com.ss.meimei.player.MainActivity
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -20,6 +21,8 @@ class StartupSequence(
             else -> {
                 try {
                     activity.playerManager.loadStream(channel)
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     activity.showPlaybackError(error)
                 }

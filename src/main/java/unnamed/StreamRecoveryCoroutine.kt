@@ -3,6 +3,7 @@ package unnamed
 import android.os.SystemClock
 import androidx.media3.common.PlaybackException
 import com.ss.meimei.player.MainActivity
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -20,9 +21,11 @@ suspend fun MainActivity.reloadStream(nextStream: Channel) {
 suspend fun MainActivity.recoverLiveStream(channel: Channel) {
     try {
         playerManager.loadStream(channel)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
-        // Every exception is reported with the network-connection error code, whatever its cause,
-        // and the original is kept as the cause.
+        // Every other exception is reported with the network-connection error code, whatever its
+        // cause, and the original is kept as the cause.
         handlePlaybackError(PlaybackException("Live stream recovery failed: ${e.message}", e, PlaybackException.ERROR_CODE_IO_NETWORK_CONNECTION_FAILED))
     }
 }
@@ -33,6 +36,8 @@ suspend fun MainActivity.recoverLiveStream(channel: Channel) {
 suspend fun MainActivity.recoverStream(channel: Channel) {
     try {
         playerManager.loadStream(channel)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         handlePlaybackError(PlaybackException("Stream recovery failed: ${e.message}", e, PlaybackException.ERROR_CODE_IO_NETWORK_CONNECTION_FAILED))
     }
