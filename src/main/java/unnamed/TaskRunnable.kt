@@ -114,11 +114,14 @@ class TaskRunnable(
                     try {
                         val imageUrl = URL(url)
                         val connection = imageUrl.openConnection() as HttpURLConnection
-                        connection.doInput = true
-                        connection.connect()
-                        val input = connection.inputStream
-                        val loaded = BitmapFactory.decodeStream(input)
-                        connection.disconnect()
+                        val loaded = try {
+                            connection.doInput = true
+                            connection.connect()
+                            val input = connection.inputStream
+                            input.use { BitmapFactory.decodeStream(it) }
+                        } finally {
+                            connection.disconnect()
+                        }
                         // decodeStream returns null for undecodable data. Then nothing is cached
                         // and the view is left unchanged.
                         if (loaded != null) {
