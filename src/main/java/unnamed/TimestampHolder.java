@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.media3.common.C;
 import androidx.media3.common.DataReader;
 import androidx.media3.common.Format;
 import androidx.media3.common.util.ParsableByteArray;
 import androidx.media3.extractor.TrackOutput;
 
+import java.io.EOFException;
 import java.io.IOException;
 
 /**
@@ -22,7 +24,14 @@ public final class TimestampHolder implements uo2 {
     public int sampleData(DataReader input, int length, boolean allowEndOfInput, int sampleDataPart)
             throws IOException {
         int bytesToSkip = Math.min(readBuffer.length, length);
-        return input.read(readBuffer, 0, bytesToSkip);
+        int result = input.read(readBuffer, 0, bytesToSkip);
+        if (result == C.RESULT_END_OF_INPUT) {
+            if (allowEndOfInput) {
+                return C.RESULT_END_OF_INPUT;
+            }
+            throw new EOFException();
+        }
+        return result;
     }
 
     @Override
