@@ -477,5 +477,6 @@ public final class VerticalConstraintRun extends WidgetRun {
 
     public VerticalConstraintRun(LayoutWidget widget) {
         super(widget);
+        this.endAnchor = new DependencyNode(this);
     }
 }
