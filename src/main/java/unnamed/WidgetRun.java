@@ -155,7 +155,7 @@ public abstract class WidgetRun implements Dependency {
         int max = orientation == 0 ? widget.matchConstraintMaxWidth : widget.matchConstraintMaxHeight;
         int value = Math.max(min, size);
         if (max > 0) {
-            value = Math.min(max, size);
+            value = Math.min(max, value);
         }
         return value;
     }
