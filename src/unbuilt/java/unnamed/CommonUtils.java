@@ -1225,6 +1225,7 @@ public abstract class CommonUtils implements ComponentCallback, ServiceCallback 
         if (drawable == null) return null;
         if (tint != null) {
             drawable = drawable.mutate();
+            drawable.setTintList(tint);
             if (tintMode1 != null) {
                 drawable.setTintMode(tintMode1);
             }
