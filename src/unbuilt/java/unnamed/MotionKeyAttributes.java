@@ -263,6 +263,9 @@ public final class MotionKeyAttributes extends KeyAttributeBase {
         newKeyAttributes.position = position;
         newKeyAttributes.lastPosition = lastPosition;
         newKeyAttributes.triggerOnIntersect = triggerOnIntersect;
+        newKeyAttributes.enterTransitionId = enterTransitionId;
+        newKeyAttributes.exitTransitionId = exitTransitionId;
+        newKeyAttributes.actionTransitionId = actionTransitionId;
         newKeyAttributes.tempStartRect = tempStartRect;
         newKeyAttributes.viewRect = viewRect;
         newKeyAttributes.methodCache = methodCache;
@@ -340,6 +343,7 @@ public final class MotionKeyAttributes extends KeyAttributeBase {
                     break;
             }
         }
+        a.recycle();
     }
 
     @Override
