@@ -25,6 +25,10 @@ implements BufferProcessor {
     public float speed;
     public SonicStream stream;
 
+    public SonicAudioProcessor() {
+        this.release();
+    }
+
     @Override
     public final AudioStreamFormat process(AudioStreamFormat format) throws UnhandledFormatException {
         int encoding = format.encoding;
