@@ -1,7 +1,7 @@
 #!/usr/bin/env python3
 """Rewrites unpacked AAR res folders in place so that Debian's aapt (Android 10) accepts them.
 
-Usage: fix_res.py RES_DIR...  (see shared/PLAN.md, "Build facts")."""
+Usage: fix_res.py RES_DIR..."""
 import os, re, shutil, sys
 
 

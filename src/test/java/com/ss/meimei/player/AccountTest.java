@@ -37,7 +37,7 @@ import unnamed.PlayerAppUtils;
 import unnamed.ProviderDialogClickListener;
 import unnamed.QrSessionTask;
 
-/** Issue 11: sign-in, register and QR pairing against the local stand-in of the app's servers. */
+/** Sign-in, register and QR pairing against the local stand-in of the app's servers. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
     private AccountServerStub server;

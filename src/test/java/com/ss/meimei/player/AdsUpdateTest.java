@@ -49,7 +49,7 @@ import unnamed.PlayerAppUtils;
 import unnamed.PlaylistLoader;
 import unnamed.UpdateChecker;
 
-/** Issue 12: Home's ads through the StartApp stand-ins; the update check and the APK download. */
+/** Home's ads through the StartApp stand-ins; the update check and the APK download. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsUpdateTest {
     private static final int APK_SIZE = 200_000;

@@ -37,7 +37,7 @@ import unnamed.PlayerAppUtils;
 import unnamed.PlaylistData;
 import unnamed.PlaylistLoader;
 
-/** Issue 4: the playlist provider, its loader and the channel cache (the EPG is tested elsewhere). */
+/** The playlist provider, its loader and the channel cache (the EPG is tested elsewhere). */
 @RunWith(RobolectricTestRunner.class)
 public class DataTest {
     private Application app;

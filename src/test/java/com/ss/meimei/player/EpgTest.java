@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import unnamed.EpgCache;
 import unnamed.EpgProgram;
 
-/** Issue 4 (EPG part): XMLTV download and parse, now/next, the disk cache, time zones, a feed that fails. */
+/** XMLTV download and parse, now/next, the disk cache, time zones, a feed that fails. */
 @RunWith(RobolectricTestRunner.class)
 public class EpgTest {
     private Application app;

@@ -40,7 +40,7 @@ import unnamed.EpgGuideFragment;
 import unnamed.PlayerAppUtils;
 import unnamed.PlaylistLoader;
 
-/** Issue 9: the TV guide screen. */
+/** The TV guide screen. */
 @RunWith(RobolectricTestRunner.class)
 public class GuideTest {
     private Application app;

@@ -22,7 +22,7 @@ import unnamed.LiveStreamFragment;
 import unnamed.PlayerAppUtils;
 import unnamed.PlaylistLoader;
 
-/** Issue 5: Live TV and radio lists from the home screen; opening a channel. */
+/** Live TV and radio lists from the home screen; opening a channel. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveTest {
     private Application app;

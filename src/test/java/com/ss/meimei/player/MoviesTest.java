@@ -44,7 +44,7 @@ import unnamed.MovieProgress;
 import unnamed.PlayerAppUtils;
 import unnamed.PlaylistLoader;
 
-/** Issue 7: the movie library, the resume dialog and the watch history. */
+/** The movie library, the resume dialog and the watch history. */
 @RunWith(RobolectricTestRunner.class)
 public class MoviesTest {
     private Application app;

@@ -41,7 +41,7 @@ import unnamed.EpgProgram;
 import unnamed.PlaylistData;
 
 /**
- * Playing a channel in MainActivity (issue 6): the app is started, the channel list is the one the app caches after
+ * Playing a channel in MainActivity: the app is started, the channel list is the one the app caches after
  * loading a playlist, and MainActivity is opened with CHANNEL_INDEX as the channel lists open it.
  */
 @RunWith(RobolectricTestRunner.class)

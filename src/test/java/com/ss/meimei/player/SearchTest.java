@@ -29,7 +29,7 @@ import unnamed.PlayerAppUtils;
 import unnamed.PlaylistLoader;
 import unnamed.SearchDialogFragment;
 
-/** Issue 8: search of channels and movies from the home screen. */
+/** Search of channels and movies from the home screen. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
     private Application app;

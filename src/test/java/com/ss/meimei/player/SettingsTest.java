@@ -38,7 +38,7 @@ import unnamed.MovieProgress;
 import unnamed.PlayerAppUtils;
 import unnamed.PlaylistLoader;
 
-/** Issue 10: the settings dialog, opened from Home's Settings button, and its actions. */
+/** The settings dialog, opened from Home's Settings button, and its actions. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
     private static final String PLAYLIST = "http://127.0.0.1:9/list.m3u";
@@ -137,7 +137,7 @@ public class SettingsTest {
         assertEquals(Collections.singletonList(EXTRA), PlayerAppUtils.loadExtraProviderUrls(app));
     }
 
-    /** Issue 11: a second provider needs premium or a shown ad; a free account with no ad gets neither. */
+    /** A second provider needs premium or a shown ad; a free account with no ad gets neither. */
     @Test
     public void secondProviderIsRefusedForAFreeAccountWhenNoAdLoads() throws Exception {
         PlayerAppUtils.saveExtraProviderUrls(app, Collections.singletonList(EXTRA));

@@ -26,7 +26,7 @@ import unnamed.AllowAllHostnameVerifier;
 import unnamed.PlayerAppUtils;
 import unnamed.PlaylistLoader;
 
-/** Issue 3: the app's start and the home screen. */
+/** The app's start and the home screen. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     private Application app;
