@@ -46,7 +46,10 @@ class MovieLibraryViewHolder(
         showProgress(context.getString(R.string.loading_playlist), 0)
     }
 
-    /** [index] counts from 0 over all sources, the main playlist included. */
+    /**
+     * [index] counts the extra sources from 0; the main playlist, loaded before them, is the first
+     * of [total]. So done sources are index + 1, and the one loading is number done + 1.
+     */
     fun onProgress(context: Context, index: Int, total: Int) {
         val done = index + 1
         showProgress(context.getString(R.string.loading_provider_progress, done + 1, total), done * 100 / total)
