@@ -10,6 +10,7 @@ import androidx.media3.common.util.Util;
 import java.util.Arrays;
 import java.util.Collections;
 import androidx.media3.extractor.AacUtil;
+import androidx.media3.extractor.TrackOutput;
 import com.google.common.base.Preconditions;
 
 public final class AdtsReader implements ParsedDataSink
@@ -22,10 +23,10 @@ public final class AdtsReader implements ParsedDataSink
 	public final int roleFlags;
 	public final String containerMimeType;
 
-	public uo2 id3Output;
+	public TrackOutput id3Output;
 	public boolean formatSent;
-	public uo2 currentOutput;
-	public uo2 output;
+	public TrackOutput currentOutput;
+	public TrackOutput output;
 	public long sampleDurationUs;
 	public int state;
 	public int bytesRead;
@@ -331,7 +332,7 @@ public final class AdtsReader implements ParsedDataSink
 						dataEnd -= 2;
 					}
 
-					uo2 output = this.output;
+					TrackOutput output = this.output;
 					long frameDurationUs = this.frameDurationUs;
 
 					this.state = 4;
@@ -377,7 +378,7 @@ public final class AdtsReader implements ParsedDataSink
 		idGenerator.checkInitialized();
 		this.formatId = idGenerator.formatId;
 		idGenerator.checkInitialized();
-		uo2 track = extractorOutput.track(idGenerator.trackId, 1);
+		TrackOutput track = extractorOutput.track(idGenerator.trackId, 1);
 		this.output = track;
 		this.currentOutput = track;
 

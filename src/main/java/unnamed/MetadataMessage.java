@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.InvalidProtocolBufferException;
 public final class MetadataMessage extends ProtoMessageBase {
 	private SettingsMessage settings;
 	private static final MetadataMessage defaultInstance;
@@ -12,7 +13,7 @@ public final class MetadataMessage extends ProtoMessageBase {
 		ProtoMessageBase.registerDefaultInstance(MetadataMessage.class, messageLite);
 	}
 
-	public static MetadataMessage parseFrom(byte[] bArr, nw5 extensionRegistry) throws fx5 {
+	public static MetadataMessage parseFrom(byte[] bArr, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
 		ProtoMessageBase message = ProtoMessageBase.parsePartialFrom(defaultInstance, bArr, bArr.length, extensionRegistry);
 		ProtoMessageBase.checkInitialized(message);
 		return (MetadataMessage) message;

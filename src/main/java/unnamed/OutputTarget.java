@@ -1,11 +1,12 @@
 package unnamed;
 
 import androidx.media3.extractor.ExtractorOutput;
+import androidx.media3.extractor.TrackOutput;
 
 /**
  * The output that a {@link ParsedDataSink} creates its tracks in.
  */
 public interface OutputTarget extends ExtractorOutput {
     @Override
-    uo2 track(int id, int type);
+    TrackOutput track(int id, int type);
 }

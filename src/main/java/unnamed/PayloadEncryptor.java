@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
@@ -36,7 +37,7 @@ public final class PayloadEncryptor {
 
 	public final byte[] encrypt(byte[] data, String encryptKey, boolean hasHeader) {
 		int length = data.length;
-		a14.r(true == hasHeader ? length <= 239 : length <= 255);
+		Preconditions.checkArgument(true == hasHeader ? length <= 239 : length <= 255);
 		ByteBuffer buffer = ByteBuffer.allocate(true == hasHeader ? 240 : 256).put((byte) (length));
 		if (length < (true == hasHeader ? 239 : 255)) {
 			// Pad the data with random bytes up to the block size

@@ -33,7 +33,7 @@ public final class ProtoConfig extends ProtoMessageBase {
         return version;
     }
 
-    public static ProtoConfig parseFrom(ByteString2 data, nw5 extensionRegistry) {
+    public static ProtoConfig parseFrom(ByteString2 data, ExtensionRegistry extensionRegistry) {
         return (ProtoConfig) ProtoMessageBase.parse(defaultInstance, data, extensionRegistry);
     }
 

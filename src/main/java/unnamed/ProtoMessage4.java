@@ -22,7 +22,7 @@ public final class ProtoMessage4 extends ProtoMessageBase {
       return (ProtoMessage4Builder)DEFAULT_INSTANCE.createBuilder();
    }
 
-   public static ProtoMessage4 parseFrom(ByteString2 data, nw5 extensionRegistry) {
+   public static ProtoMessage4 parseFrom(ByteString2 data, ExtensionRegistry extensionRegistry) {
       return (ProtoMessage4)ProtoMessageBase.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
    }
 

@@ -95,21 +95,15 @@ public abstract class ProtoMessageBase extends com.google.protobuf.g implements 
 
     /** Parses length bytes of data into a new message of the default instance's type, unchecked. */
     public static ProtoMessageBase parsePartialFrom(ProtoMessageBase defaultInstance, byte[] data, int length,
-            ExtensionRegistry registry) throws fx5 {
+            ExtensionRegistry registry) throws InvalidProtocolBufferException {
         ExtensionRegistryLite lite = registry == null ? ExtensionRegistryLite.getEmptyRegistry() : registry.toLite();
-        try {
-            return (ProtoMessageBase) defaultInstance.getParserForType().parsePartialFrom(data, 0, length, lite);
-        } catch (InvalidProtocolBufferException e) {
-            fx5 invalid = new fx5(e.getMessage());
-            invalid.initCause(e);
-            throw invalid;
-        }
+        return (ProtoMessageBase) defaultInstance.getParserForType().parsePartialFrom(data, 0, length, lite);
     }
 
     /** Throws when a required field of the message is not set. */
-    public static void checkInitialized(ProtoMessageBase message) throws fx5 {
+    public static void checkInitialized(ProtoMessageBase message) throws InvalidProtocolBufferException {
         if (message != null && !message.isInitialized()) {
-            throw new fx5(new UninitializedMessageException(message).getMessage());
+            throw new UninitializedMessageException(message).asInvalidProtocolBufferException();
         }
     }
 

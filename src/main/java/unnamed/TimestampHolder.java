@@ -13,7 +13,7 @@ import java.io.IOException;
  * A track output that takes samples and drops them, for samples that are read only to keep the
  * input's time going (before a seek target, or for a track nobody wants).
  */
-public final class TimestampHolder implements uo2 {
+public final class TimestampHolder implements TrackOutput {
     public final byte[] readBuffer = new byte[4096];
 
     @Override
