@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class BytesMessage extends AbstractProtoMessage implements BaseMarker {
-    public BytesMessage(com.google.protobuf.g source) {
+    public BytesMessage(com.google.protobuf.GeneratedMessageLite source) {
         super(source);
     }
 }

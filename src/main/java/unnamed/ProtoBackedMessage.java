@@ -5,7 +5,7 @@ public final class ProtoBackedMessage extends AbstractProtoMessage implements Ba
     /**
      * Hands the proto to AbstractProtoMessage; adds no state of its own.
      */
-    public ProtoBackedMessage(com.google.protobuf.g proto) {
+    public ProtoBackedMessage(com.google.protobuf.GeneratedMessageLite proto) {
         super(proto);
     }
 }

@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Adds nothing; the message goes straight to the superclass.
  */
-public final class ProtoBufferWrapper extends com.google.protobuf.e {
-    public ProtoBufferWrapper(com.google.protobuf.g message) {
+public final class ProtoBufferWrapper extends com.google.protobuf.GeneratedMessageLite.Builder {
+    public ProtoBufferWrapper(com.google.protobuf.GeneratedMessageLite message) {
         super(message);
     }
 }

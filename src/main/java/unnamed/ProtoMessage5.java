@@ -5,7 +5,7 @@ package unnamed;
  * type.
  */
 public final class ProtoMessage5 extends AbstractProtoMessage implements BaseMarker {
-    public ProtoMessage5(com.google.protobuf.g message) {
+    public ProtoMessage5(com.google.protobuf.GeneratedMessageLite message) {
         super(message);
     }
 }

@@ -10,7 +10,7 @@ import com.google.protobuf.UninitializedMessageException;
  * plus one) and is named differently from message to message; the default of each name passes
  * the call on to the next, so the one the message overrides is reached.
  */
-public abstract class ProtoMessageBase extends com.google.protobuf.g implements MessageLike, BaseMarker {
+public abstract class ProtoMessageBase extends com.google.protobuf.GeneratedMessageLite implements MessageLike, BaseMarker {
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {

@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class ProtoReader extends AbstractProtoMessage implements ProtoReaderOrBuilder {
 
-    public ProtoReader(final com.google.protobuf.g message) {
+    public ProtoReader(final com.google.protobuf.GeneratedMessageLite message) {
         super(message);
     }
 }

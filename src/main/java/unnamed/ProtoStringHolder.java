@@ -4,7 +4,7 @@ package unnamed;
  * Adds no fields or behavior; everything comes from AbstractProtoMessage.
  */
 public final class ProtoStringHolder extends AbstractProtoMessage implements BaseMarker {
-   public ProtoStringHolder(com.google.protobuf.g buffer) {
+   public ProtoStringHolder(com.google.protobuf.GeneratedMessageLite buffer) {
       super(buffer);
    }
 }

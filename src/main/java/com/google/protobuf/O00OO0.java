@@ -1,6 +1,6 @@
 package com.google.protobuf;
 
-public final class O00OO0 extends e {
+public final class O00OO0 extends GeneratedMessageLite.Builder {
     /**
      * Adds nothing beyond passing the prototype to the superclass constructor.
      */

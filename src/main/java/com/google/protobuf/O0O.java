@@ -1,6 +1,6 @@
 package com.google.protobuf;
 
-public final class O0O extends e {
+public final class O0O extends GeneratedMessageLite.Builder {
     /**
      * No fields or overrides; the constructor only forwards the prototype.
      */

@@ -1,6 +1,6 @@
 package com.google.protobuf;
 
-public final class OOO extends e {
+public final class OOO extends GeneratedMessageLite.Builder {
     /**
      * Adds no members; the prototype is handed straight to super.
      */

@@ -1,6 +1,6 @@
 package com.google.protobuf;
 
-public final class l11l11l1 extends e {
+public final class l11l11l1 extends GeneratedMessageLite.Builder {
     /**
      * Declares nothing extra; construction only passes the prototype upward.
      */

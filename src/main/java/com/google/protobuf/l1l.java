@@ -1,6 +1,6 @@
 package com.google.protobuf;
 
-public final class l1l extends e {
+public final class l1l extends GeneratedMessageLite.Builder {
     /**
      * Adds no behavior beyond forwarding the prototype to the superclass.
      */
