@@ -1,22 +1,25 @@
 package unnamed;
 
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 
-public class BooleanTypeAdapter extends uq2 {
+public class BooleanTypeAdapter extends TypeAdapter {
    @Override
-   public final void I(j51 writer, Object value) throws IOException {
-      writer.IllIllIl((Boolean) value);
+   public final void write(JsonWriter writer, Object value) throws IOException {
+      writer.value((Boolean) value);
    }
 
    @Override
-   public final Object l(c41 reader) {
-      int token = reader.f();
-      // 9 marks a null value, 6 a string value
-      if (token == 9) {
-         reader.b();
+   public final Object read(JsonReader reader) throws IOException {
+      JsonToken token = reader.peek();
+      if (token == JsonToken.NULL) {
+         reader.nextNull();
          return null;
       } else {
-         return token == 6 ? Boolean.parseBoolean(reader.d()) : reader.l1l1l1l1();
+         return token == JsonToken.STRING ? Boolean.parseBoolean(reader.nextString()) : reader.nextBoolean();
       }
    }
 }
