@@ -27,7 +27,7 @@ public final class NativeAdImageWrapper extends NativeAd.Image
 		Drawable drawable;
 		try
 		{
-			dv0 wrapper = nativeImage.zzb();
+			ObjectWrapper wrapper = nativeImage.zzb();
 			drawable = wrapper != null ? (Drawable)ViewObjectWrapper.unwrap(wrapper) : null;
 		}
 		catch (RemoteException e)

@@ -9,7 +9,7 @@ import java.util.Map;
  * The binder calls of a native ad image: its drawable (wrapped), URI, scale, width, height and extras.
  */
 public interface NativeImageSource {
-    dv0 zzb() throws RemoteException;
+    ObjectWrapper zzb() throws RemoteException;
 
     Uri zzc() throws RemoteException;
 
