@@ -33,7 +33,7 @@ public final class ConfigMessage extends ProtoMessageBase {
             case 2:
                 Object[] objectStr0 = new Object[]{ "", "", "", ProtoMessageWrapper.class, "", ValueVerifier.INSTANCE, "", ValueVerifier.INSTANCE, "", ValueVerifier.INSTANCE };
                 ConfigMessage instance = defaultInstance;
-                return new wx5(instance,
+                return new RawMessageInfo(instance,
                         "",
                         objectStr0);
 

@@ -33,7 +33,7 @@ public final class MetadataMessage extends ProtoMessageBase {
 			case 0:
 				return (byte) 1;
 			case 2:
-				return new wx5(defaultInstance, "", new Object[]{"", ""});
+				return new RawMessageInfo(defaultInstance, "", new Object[]{"", ""});
 			case 3:
 				return new MetadataMessage();
 			case 4:

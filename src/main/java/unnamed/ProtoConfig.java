@@ -50,7 +50,7 @@ public final class ProtoConfig extends ProtoMessageBase {
 
             case 2:
                 Object[] objectStr0 = new Object[]{"", "", "", ""};
-                return new wx5(defaultInstance, "", objectStr0);
+                return new RawMessageInfo(defaultInstance, "", objectStr0);
 
             case 5:
                 return defaultInstance;

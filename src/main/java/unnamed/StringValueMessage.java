@@ -23,7 +23,7 @@ public final class StringValueMessage extends ProtoMessageBase
 				return (byte)1;
 			case 2:
 				Object[] objects = {""};
-				return new wx5(DEFAULT_INSTANCE, "", objects);
+				return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
 			case 3:
 				return new StringValueMessage();
 			case 4:
