@@ -48,7 +48,7 @@ public final class DispatchTask implements Runnable {
         this.target = target;
     }
 
-    /** Kind 13: the event logger's set-up when logging is off; target is its TaskCompletionSource (vl2). */
+    /** Kind 13: the event logger's set-up when logging is off; target is its TaskCompletionSource. */
     public DispatchTask(int kind, Object target) {
         this.kind = kind;
         this.target = target;
@@ -209,7 +209,7 @@ public final class DispatchTask implements Runnable {
             // Kind 13 (EventLogger with logging off): completes the set-up task with no logging client,
             // so the logger's continuations run.
             case 13:
-                ((vl2) target).setResult(null);
+                ((com.google.android.gms.tasks.TaskCompletionSource) target).setResult(null);
                 return;
             default: {
                 CacheStreamFuture streamClient = (CacheStreamFuture) target;

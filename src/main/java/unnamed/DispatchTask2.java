@@ -369,7 +369,7 @@ public final class DispatchTask2 implements Runnable {
                 return;
             case 14:
                 Context c = (Context) this.target;
-                ((vl2) this.argument).setResult(ClientFactory.create(c, "GLAS"));
+                ((com.google.android.gms.tasks.TaskCompletionSource) this.argument).setResult(ClientFactory.create(c, "GLAS"));
                 return;
             case 15:
                 IBinder iBinder = (IBinder) argument;
@@ -436,7 +436,7 @@ public final class DispatchTask2 implements Runnable {
                 return;
             case 17:
                 AppSetIdStore store = (AppSetIdStore) this.target;
-                vl2 resultSource = (vl2) this.argument;
+                com.google.android.gms.tasks.TaskCompletionSource resultSource = (com.google.android.gms.tasks.TaskCompletionSource) this.argument;
                 Context context2 = store.context;
                 SharedPreferences preferences = AppSetIdStore.getPreferences(context2);
                 String string = preferences.getString("app_set_id", null);
