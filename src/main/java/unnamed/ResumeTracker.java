@@ -16,7 +16,7 @@ public final class ResumeTracker implements LifecycleOwner {
 
     public Handler mHandler;
 
-    public final o mRegistry = new o(this);
+    public final LifecycleRegistry mRegistry = new LifecycleRegistry(this);
 
     public final IndexedRunnable mStopRunnable = new IndexedRunnable(5, this);
 
@@ -39,7 +39,7 @@ public final class ResumeTracker implements LifecycleOwner {
         mResumedCounter++;
         if (mResumedCounter == 1) {
             if (mPauseSent) {
-                mRegistry.l1(LifecycleEvent.ON_RESUME);
+                mRegistry.handleLifecycleEvent(LifecycleEvent.ON_RESUME);
                 mPauseSent = false;
             } else {
                 // Reached only after an earlier ON_RESUME cleared mPauseSent, so mHandler must be
