@@ -37,26 +37,26 @@ public final class PushTask extends NamedRunnable {
     public final void execute() {
         switch (this.kind) {
             default: {
-                // getClass throws NullPointerException when O00O00O0 is null.
-                this.connection.O00O00O0.getClass();
+                // getClass throws NullPointerException when pushObserver is null.
+                this.connection.pushObserver.getClass();
                 synchronized (this.connection) {
-                    this.connection.i.remove(this.streamId);
+                    this.connection.currentPushRequests.remove(this.streamId);
                     return;
                 }
             }
             case 0: 
             case 1: 
         }
-        // Kinds 0 and 1 pass the stream id and 6 to g.l1l, then drop the id from i under the
-        // connection lock; an IOException skips the drop.
-        this.connection.O00O00O0.getClass();
+        // Kinds 0 and 1 pass the stream id and 6 to writer.rstStream, then drop the id from
+        // currentPushRequests under the connection lock; an IOException skips the drop.
+        this.connection.pushObserver.getClass();
         try {
             if (false) {
                 throw (IOException) null;
             }
-            this.connection.g.l1l(this.streamId, 6);
+            this.connection.writer.rstStream(this.streamId, 6);
             synchronized (this.connection) {
-                this.connection.i.remove(this.streamId);
+                this.connection.currentPushRequests.remove(this.streamId);
             }
         }
         catch (IOException e) {

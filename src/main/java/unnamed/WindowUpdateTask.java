@@ -21,12 +21,12 @@ public final class WindowUpdateTask extends NamedRunnable {
     public void execute() {
         Http2Connection currentConnection = this.connection;
 
-        // An IOException from sending the update is not rethrown. The connection's l1() is called
-        // instead.
+        // An IOException from sending the update is not rethrown. The connection's failConnection()
+        // is called instead.
         try {
-            currentConnection.g.I1I(this.streamId, this.increment);
+            currentConnection.writer.windowUpdate(this.streamId, this.increment);
         } catch (IOException e) {
-            currentConnection.l1();
+            currentConnection.failConnection();
         }
     }
 }
