@@ -42,7 +42,7 @@ public class Cubic {
     }
 
     /** This curve with its four points moved by mapper (graphics-shapes' Cubic.transformed). */
-    public final Cubic l1(PointMapper mapper) {
+    public final Cubic transformed(PointMapper mapper) {
         float[] moved = new float[8];
         for (int i = 0; i < 8; i += 2) {
             long point = mapper.transform(points[i], points[i + 1]);

@@ -4,12 +4,12 @@ import java.util.List;
 
 public final class Edge extends Segment {
     @Override // unnamed.Segment
-    public final Segment transform(PointMapper adSessionConfig) {
+    public final Segment transform(PointMapper mapper) {
         PointList builder = ToastUtils.createListBuilder();
         List<Cubic> list = this.cubics;
         int size = list.size();
         for (int i = 0; i < size; i++) {
-            builder.add(list.get(i).l1(adSessionConfig));
+            builder.add(list.get(i).transformed(mapper));
         }
         PointList result = ToastUtils.build(builder);
         Preconditions2.checkNotNull(result, "cubics");
