@@ -133,6 +133,17 @@ public class GuideTest {
         return rows;
     }
 
+    /** Opens the guide from Home with the programmes loaded, and waits for both channels' rows. */
+    private EpgGuideFragment openGuide() throws Exception {
+        loadGuide();
+        Activity home = AppStart.launch(app);
+        home.findViewById(R.id.btnTvGuide).performClick();
+        idle();
+        EpgGuideFragment fragment = guide(home);
+        rows(fragment, 2);
+        return fragment;
+    }
+
     private static void choose(Spinner spinner, int position) {
         spinner.setSelection(position);
         spinner.getOnItemSelectedListener().onItemSelected(spinner, null, position, position);
@@ -160,12 +171,7 @@ public class GuideTest {
 
     @Test
     public void choosingACategoryLeavesItsChannelsOnly() throws Exception {
-        loadGuide();
-        Activity home = AppStart.launch(app);
-        home.findViewById(R.id.btnTvGuide).performClick();
-        idle();
-        EpgGuideFragment fragment = guide(home);
-        rows(fragment, 2);
+        EpgGuideFragment fragment = openGuide();
 
         assertEquals("All channels", fragment.categorySpinner.getAdapter().getItem(0));
         assertEquals("Sports", fragment.categorySpinner.getAdapter().getItem(2));
@@ -179,12 +185,7 @@ public class GuideTest {
     public void choosingTomorrowShowsTomorrowsProgrammes() throws Exception {
         // Today's programmes run to now + 90 min; within that of midnight they would reach into tomorrow too.
         org.junit.Assume.assumeTrue(Calendar.getInstance().get(Calendar.HOUR_OF_DAY) < 22);
-        loadGuide();
-        Activity home = AppStart.launch(app);
-        home.findViewById(R.id.btnTvGuide).performClick();
-        idle();
-        EpgGuideFragment fragment = guide(home);
-        rows(fragment, 2);
+        EpgGuideFragment fragment = openGuide();
 
         assertEquals("Tomorrow", fragment.dateSpinner.getAdapter().getItem(1));
         assertEquals(7, fragment.dateSpinner.getAdapter().getCount());
@@ -197,14 +198,9 @@ public class GuideTest {
 
     @Test
     public void theGuideLoadsAgainWhenItsViewIsRecreated() throws Exception {
-        loadGuide();
-        Activity home = AppStart.launch(app);
-        home.findViewById(R.id.btnTvGuide).performClick();
-        idle();
-        EpgGuideFragment fragment = guide(home);
-        rows(fragment, 2);
+        EpgGuideFragment fragment = openGuide();
 
-        FragmentManager manager = ((FragmentActivity) home).getSupportFragmentManager();
+        FragmentManager manager = fragment.getParentFragmentManager();
         manager.beginTransaction().detach(fragment).commitNow();
         manager.beginTransaction().attach(fragment).commitNow();
 
