@@ -9,7 +9,7 @@ import androidx.media3.datasource.PlaceholderDataSource;
 public final class PlaceholderDataSourceFactory implements DataSource.Factory {
 
   /**
-   * Every source comes from PlaceholderDataSource.I1I(); this factory keeps no state.
+   * Every source is PlaceholderDataSource.INSTANCE; this factory keeps no state.
    */
   @Override
   public DataSource createDataSource() {
