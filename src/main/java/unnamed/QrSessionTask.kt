@@ -131,7 +131,6 @@ class QrSessionTask(
                     }
                     break
                 }
-                connection.disconnect()
             } catch (e: Exception) {
                 // A failed poll is retried after the delay
             } finally {
