@@ -5,7 +5,7 @@ import androidx.media3.common.util.ParsableBitArray;
 import androidx.media3.common.util.ParsableByteArray;
 
 public abstract class Ac4Util {
-   public static final int[] EMPTY_INTS = {};
+   public static final int[] SAMPLE_COUNT = {2002, 2000, 1920, 1601, 1600, 1001, 1000, 960, 800, 800, 480, 400, 400, 2048};
 
    public static void parseAc3SyncInfo(ParsableBitArray data, Ac4StreamInfo target) throws ParserException {
       int syncInfoFrameType = data.readBits(5);
@@ -70,7 +70,7 @@ public abstract class Ac4Util {
       }
 
       int rateIndex = data.readBits(4);
-      int[] table = EMPTY_INTS;
+      int[] table = SAMPLE_COUNT;
       int sampleCount;
       if (sampleRate == 44100 && rateIndex == 13) {
          sampleCount = table[rateIndex];
