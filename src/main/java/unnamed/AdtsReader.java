@@ -15,7 +15,7 @@ import com.google.common.base.Preconditions;
 
 public final class AdtsReader implements ParsedDataSink
 {
-	public static final byte[] EMPTY_BYTES = {};
+	public static final byte[] ID3_IDENTIFIER = {'I', 'D', '3'};
 	public final boolean isId3Enabled;
 	public final ParsableBitArray bitArray;
 	public final ParsableByteArray headerBuffer;
@@ -44,7 +44,7 @@ public final class AdtsReader implements ParsedDataSink
 	public AdtsReader(String language, int flags, String containerMimeType, boolean isId3Enabled)
 	{
 		this.bitArray = new ParsableBitArray(new byte[7]);
-		this.headerBuffer = new ParsableByteArray(Arrays.copyOf(EMPTY_BYTES, 10));
+		this.headerBuffer = new ParsableByteArray(Arrays.copyOf(ID3_IDENTIFIER, 10));
 		this.firstMpegVersion = -1;
 		this.firstProfile = -1;
 		this.frameDurationUs = -9223372036854775807L;
