@@ -21,7 +21,7 @@ public class CenterSnapHelper extends FlingHandler {
         final int childCenter =
                 helper.getDecoratedStart(targetView) + (helper.getDecoratedMeasurement(targetView)
                         / 2);
-        final int containerCenter = helper.getStartAfterPadding() + (helper.getEndAfterPadding()
+        final int containerCenter = helper.getStartAfterPadding() + (helper.getTotalSpace()
                 / 2);
         return childCenter - containerCenter;
     }
@@ -34,7 +34,7 @@ public class CenterSnapHelper extends FlingHandler {
 
         View closestChild = null;
         final int center =
-                helper.getStartAfterPadding() + helper.getEndAfterPadding() / 2;
+                helper.getStartAfterPadding() + helper.getTotalSpace() / 2;
         int absClosest = Integer.MAX_VALUE;
 
         for (int i = 0;i < childCount;i++){
