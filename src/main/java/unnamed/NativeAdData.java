@@ -99,7 +99,7 @@ public final class NativeAdData {
     }
 
     public final synchronized String getStore() {
-        return this.store;
+        return getStringAsset("store");
     }
 
     public final synchronized AdAsset getStarIcon() {
