@@ -10,8 +10,8 @@ public final class OrderingResults extends Comparison {
 
     @Override
     public final Comparison compareFalseFirst(boolean z, boolean z2) {
-        // The arguments are swapped so that false orders before true.
-        return fromSign(Boolean.compare(z2, z));
+        // Boolean.compare orders false before true.
+        return fromSign(Boolean.compare(z, z2));
     }
 
     @Override
@@ -32,7 +32,8 @@ public final class OrderingResults extends Comparison {
 
     @Override
     public final Comparison compareTrueFirst(boolean z, boolean z2) {
-        return fromSign(Boolean.compare(z, z2));
+        // The arguments are swapped so that true orders before false.
+        return fromSign(Boolean.compare(z2, z));
     }
 
 }
