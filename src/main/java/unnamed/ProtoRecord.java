@@ -27,13 +27,12 @@ public final class ProtoRecord extends ProtoMessageBase {
         this.version = version;
     }
 
-    // The argument is not stored; the field is always reset to an empty string.
     public final void setName(String value) {
         bitField0 |= 1;
-        name = "";
+        name = value;
     }
 
-    /** setName under the name ReportBuilder calls: the argument is not stored either; the field is reset. */
+    /** setName under the name ReportBuilder calls. */
     public final void clearName(String value) {
         setName(value);
     }
