@@ -75,8 +75,8 @@ public final class TrueHdChunkQueue {
     public void sniffHeaderStream(ExtractorInput input) throws IOException {
         if (!headerVerified) {
             byte[] headerDataArray = headerBuffer;
-            // Read enough bytes from the stream to work out the sync word.
-            input.readFully(headerDataArray, 0, 10);
+            // Peek enough bytes from the stream to work out the sync word.
+            input.peekFully(headerDataArray, 0, 10);
             input.resetPeekPosition();
             boolean hasHeader = headerDataArray[4] == (byte) 0xF8
                     && headerDataArray[5] == (byte) 0x72
