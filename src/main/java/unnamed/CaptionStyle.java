@@ -16,8 +16,8 @@ public final class CaptionStyle {
                     /* foregroundColor= */ Color.WHITE,
                     /* backgroundColor= */ Color.BLACK,
                     /* edgeType= */ 0,
-                    /* edgeColor= */ Color.TRANSPARENT,
-                    /* windowColor= */ Color.WHITE,
+                    /* edgeColor= */ Color.WHITE,
+                    /* windowColor= */ Color.TRANSPARENT,
                     /* typeface= */ null);
 
     /** The foreground color of the captions. */
