@@ -99,8 +99,8 @@ public final class CompositeAdapter implements CueProvider, TypefaceListener, In
         // are left changed afterwards.
         synchronized (source) {
             int start = (int) offset;
-            ((Buffer) source).position(start);
             ((Buffer) source).limit(start + length);
+            ((Buffer) source).position(start);
             buffer = source.slice();
         }
 
