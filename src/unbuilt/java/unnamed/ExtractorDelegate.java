@@ -19,12 +19,12 @@ public final class ExtractorDelegate implements Extractor {
     public ExtractorDelegate(int variant) {
         this.type = variant;
         switch (variant) {
-            case 1: {
-                this.delegate = new AltStreamExtractor();
+            case 0: {
+                this.delegate = new StreamExtractor();
                 return;
             }
             default: {
-                this.delegate = new StreamExtractor();
+                this.delegate = new AltStreamExtractor();
                 return;
             }
         }
