@@ -232,8 +232,8 @@ public final class TaggedValue
                         return value != 0L;
                     }
                     if (clazz.equals(Character.class) || clazz.equals(Character.TYPE)) {
-                        // characters get the narrowed byte value
-                        return (byte)value;
+                        // characters get the narrowed char value
+                        return (char)value;
                     }
                     if (clazz.equals(Object.class)) {
                         return value;
