@@ -14,14 +14,14 @@ import java.util.concurrent.TimeoutException;
  * Fills a SignalMessage builder from the reflected call's result array, plus a signal id read from
  * the futures map.
  */
-public final class SignalCollector extends EncryptedMethodTask {
+public final class ReflectedSignalCollector extends EncryptedMethodTask {
     public final Context context;
     public final Map futures;
     public final SignalSource source;
     public final long firstTimeout;
     public final long secondTimeout;
 
-    public SignalCollector(BuilderWrapper builder, SignalReporter reporter, Map map, Context context, SignalSource source, SignalConfig config, TaskLogger taskLogger) {
+    public ReflectedSignalCollector(BuilderWrapper builder, SignalReporter reporter, Map map, Context context, SignalSource source, SignalConfig config, TaskLogger taskLogger) {
         super("Qx6fKcghp39v3hBS7aGRudr3CfsW9ttl9o6D5CM1a5VL5o9yAVkUDqNE55A7wfv7", "6qbAnWpwFHVqTtp1foYeaQ0XVUKSEtshb1zsoHrphs4=", builder, reporter, taskLogger.startTrace(113));
         this.context = context;
         this.futures = map;
