@@ -1,5 +1,6 @@
 package unnamed
 
+import com.google.common.io.ByteStreams
 import java.io.BufferedReader
 import java.io.InputStreamReader
 import java.net.HttpURLConnection
@@ -47,7 +48,8 @@ suspend inline fun fetchStreamerConfig(url: String, userAgent: String, headers: 
     }
     return try {
         if (conn.responseCode !in 200..299) return null
-        BufferedReader(InputStreamReader(conn.inputStream)).use { 
+        // A config is a small JSON object; a stream served at the URL is not read past 64 KiB.
+        BufferedReader(InputStreamReader(ByteStreams.limit(conn.inputStream, 65_536))).use { 
             parseStreamerConfig(it.readText())
         }
     } finally {

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.google.common.io.ByteStreams
 import java.net.HttpURLConnection
 import java.net.URL
 import kotlinx.coroutines.Dispatchers
@@ -48,7 +49,8 @@ suspend fun StreamPlayer.probeStreamType(url: String, userAgent: String, headers
                 return it
             }
 
-            val bytes = runCatching { conn.inputStream.readBytes() }.getOrNull() ?: ByteArray(0)
+            // Only the asked-for 1024 bytes are read, even where the server ignores the range.
+            val bytes = runCatching { ByteStreams.limit(conn.inputStream, 1024).readBytes() }.getOrNull() ?: ByteArray(0)
             // 0x47 is the MPEG-TS sync byte
             if (bytes.isNotEmpty() && bytes[0] == 0x47.toByte()) {
                 return StreamType.PROGRESSIVE

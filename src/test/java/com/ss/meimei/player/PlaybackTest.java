@@ -27,6 +27,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.Executors;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -39,6 +40,7 @@ import unnamed.Channel;
 import unnamed.EpgCache;
 import unnamed.EpgProgram;
 import unnamed.PlaylistData;
+import unnamed.StreamType;
 
 /**
  * Playing a channel in MainActivity: the app is started, the channel list is the one the app caches after
@@ -56,6 +58,7 @@ public class PlaybackTest {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         byte[] playlist = ("#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:2\n#EXT-X-MEDIA-SEQUENCE:0\n"
                 + "#EXTINF:2.0,\nseg0.ts\n").getBytes(StandardCharsets.UTF_8);
+        byte[] filler = "#EXT-X-PROGRAM-DATE-TIME:2026-12-17T00:00:00Z\n".repeat(22).getBytes(StandardCharsets.UTF_8);
         server.createContext("/", ex -> {
             String path = ex.getRequestURI().getPath();
             requests.add(path + " UA=" + ex.getRequestHeaders().getFirst("User-Agent")
@@ -64,6 +67,21 @@ public class PlaybackTest {
                 ex.getResponseHeaders().add("Content-Type", "application/vnd.apple.mpegurl");
                 ex.sendResponseHeaders(200, playlist.length);
                 ex.getResponseBody().write(playlist);
+            } else if (path.equals("/live") && ex.getRequestMethod().equals("GET")) {
+                // A live stream that ignores Range, under a generic content type: it runs on until the client goes.
+                ex.getResponseHeaders().add("Content-Type", "text/plain");
+                ex.sendResponseHeaders(200, 0);
+                long end = System.currentTimeMillis() + 25_000;
+                try {
+                    ex.getResponseBody().write(playlist);
+                    while (System.currentTimeMillis() < end) {
+                        ex.getResponseBody().write(filler);
+                        ex.getResponseBody().flush();
+                        Thread.sleep(10);
+                    }
+                } catch (Exception gone) {
+                    // the client closed the connection
+                }
             } else if (path.endsWith("seg0.ts")) {
                 byte[] segment = new byte[188 * 4];
                 for (int i = 0; i < segment.length; i += 188) segment[i] = 0x47;
@@ -74,6 +92,7 @@ public class PlaybackTest {
             }
             ex.close();
         });
+        server.setExecutor(Executors.newCachedThreadPool());
         server.start();
         base = "http://127.0.0.1:" + server.getAddress().getPort();
         Application app = RuntimeEnvironment.getApplication();
@@ -197,6 +216,15 @@ public class PlaybackTest {
         assertNotNull("no error shown", shown);
         assertTrue(shown, shown.contains("Stream not found (404)"));
         assertTrue(shown, shown.contains("Code: 2004"));
+    }
+
+    @Test
+    public void aLiveStreamWithoutExtensionIsTypedFromItsFirstBytes() throws Exception {
+        MainActivity activity = open(channel("Live", base + "/live", null, null, null, "News", new HashMap<>(), null), 1);
+
+        MediaItem item = awaitItem(activity, base + "/live");
+        assertNotNull("the stream's type was never settled", item);
+        assertEquals(StreamType.HLS, activity.playerManager.getStreamType());
     }
 
     @Test
