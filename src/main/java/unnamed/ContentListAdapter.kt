@@ -132,7 +132,7 @@ class ContentListAdapter(
                     movieHolder.posterView.visibility = View.VISIBLE
                 } else {
                     movieHolder.posterView.scaleType = ImageView.ScaleType.FIT_CENTER
-                    movieHolder.posterView.setImageResource(R.drawable.ic_placeholder_movie)
+                    ImageLoader.get().load(null).placeholder(R.drawable.ic_placeholder_movie).into(movieHolder.posterView)
                     movieHolder.posterView.visibility = View.VISIBLE
                 }
 
@@ -208,7 +208,7 @@ class ContentListAdapter(
                     // The placeholder is drawn at its own size here, unlike the FIT_CENTER used
                     // for loaded posters.
                     cwHolder.posterView.scaleType = ImageView.ScaleType.CENTER
-                    cwHolder.posterView.setImageResource(R.drawable.ic_placeholder_movie)
+                    ImageLoader.get().load(null).placeholder(R.drawable.ic_placeholder_movie).into(cwHolder.posterView)
                 }
 
                 cwHolder.itemView.setOnClickListener {
@@ -264,7 +264,7 @@ class ContentListAdapter(
                     gridHolder.posterView.visibility = View.VISIBLE
                 } else {
                     gridHolder.posterView.scaleType = ImageView.ScaleType.FIT_CENTER
-                    gridHolder.posterView.setImageResource(R.drawable.ic_placeholder_movie)
+                    ImageLoader.get().load(null).placeholder(R.drawable.ic_placeholder_movie).into(gridHolder.posterView)
                     gridHolder.posterView.visibility = View.VISIBLE
                 }
 

@@ -78,9 +78,10 @@ public final class EpgAdapter extends RecyclerView.Adapter {
         final int holderWidth = 120;
         final int holderHeight = 72;
 
-        // A null or empty logo URL shows the placeholder without any load request.
+        // A null or empty logo URL shows the placeholder without any download, through the loader so
+        // that a load still pending for the row's previous channel is dropped.
         if (channelLogoUri == null || channelLogoUri.length() == 0) {
-            channelLogo.setImageResource(R.drawable.ic_placeholder_channel);
+            ImageLoader.getInstance().load(null).placeholder(R.drawable.ic_placeholder_channel).into(channelLogo);
         } else {
             ImageRequest request = ImageLoader.getInstance().load(channelLogoUri);
             request.builder.resize(holderWidth, holderHeight);

@@ -1,6 +1,7 @@
 package com.ss.meimei.player;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,13 +12,19 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.graphics.drawable.BitmapDrawable;
+import android.widget.ImageView;
 import android.widget.Spinner;
 import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
+import com.sun.net.httpserver.HttpServer;
+import java.awt.image.BufferedImage;
 import java.io.BufferedInputStream;
 import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.time.Duration;
@@ -28,6 +35,9 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import javax.imageio.ImageIO;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -35,6 +45,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import unnamed.Channel;
+import unnamed.EpgAdapter;
 import unnamed.EpgCache;
 import unnamed.EpgGuideFragment;
 import unnamed.PlayerAppUtils;
@@ -205,6 +217,51 @@ public class GuideTest {
         manager.beginTransaction().attach(fragment).commitNow();
 
         assertEquals(2, rows(fragment, 2).size());
+    }
+
+    @Test
+    public void aRowReboundToAChannelWithoutLogoKeepsThePlaceholder() throws Exception {
+        CountDownLatch release = new CountDownLatch(1);
+        CountDownLatch served = new CountDownLatch(1);
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/logo.png", ex -> {
+            try {
+                release.await(10, TimeUnit.SECONDS);
+                ByteArrayOutputStream png = new ByteArrayOutputStream();
+                ImageIO.write(new BufferedImage(4, 4, BufferedImage.TYPE_INT_RGB), "png", png);
+                ex.sendResponseHeaders(200, png.size());
+                ex.getResponseBody().write(png.toByteArray());
+            } catch (InterruptedException e) {
+                ex.sendResponseHeaders(500, -1);
+            }
+            ex.close();
+            served.countDown();
+        });
+        server.start();
+        try {
+            PlaylistLoader.writeChannelCache(app, PlaylistLoader.parsePlaylist("#EXTM3U\n"
+                    + "#EXTINF:-1 tvg-id=\"news.one\" tvg-logo=\"http://127.0.0.1:" + server.getAddress().getPort()
+                    + "/logo.png\",News One\nhttp://127.0.0.1:9/news.m3u8\n"
+                    + "#EXTINF:-1 tvg-id=\"sport.one\",Sport One\nhttp://127.0.0.1:9/sport.m3u8\n", null));
+            RecyclerView list = openGuide().recyclerView;
+            int withLogo = ((Channel) ((kotlin.Pair) ((EpgAdapter) list.getAdapter()).channels.get(0)).getFirst())
+                    .logoUrl != null ? 0 : 1;
+            RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(withLogo);
+
+            // The row is recycled for the channel without a logo while its logo is still loading.
+            list.getAdapter().onBindViewHolder(row, 1 - withLogo);
+            release.countDown();
+            assertTrue(served.await(10, TimeUnit.SECONDS));
+            for (int i = 0; i < 20; i++) {
+                idle();
+                Thread.sleep(20);
+            }
+
+            ImageView logo = row.itemView.findViewById(R.id.channelLogo);
+            assertFalse("the other channel's logo is shown", logo.getDrawable() instanceof BitmapDrawable);
+        } finally {
+            server.stop(0);
+        }
     }
 
     @Test
