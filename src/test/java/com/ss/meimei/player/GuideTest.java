@@ -45,8 +45,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import unnamed.Channel;
-import unnamed.EpgAdapter;
 import unnamed.EpgCache;
 import unnamed.EpgGuideFragment;
 import unnamed.PlayerAppUtils;
@@ -244,12 +242,10 @@ public class GuideTest {
                     + "/logo.png\",News One\nhttp://127.0.0.1:9/news.m3u8\n"
                     + "#EXTINF:-1 tvg-id=\"sport.one\",Sport One\nhttp://127.0.0.1:9/sport.m3u8\n", null));
             RecyclerView list = openGuide().recyclerView;
-            int withLogo = ((Channel) ((kotlin.Pair) ((EpgAdapter) list.getAdapter()).channels.get(0)).getFirst())
-                    .logoUrl != null ? 0 : 1;
-            RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(withLogo);
+            RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(0);
 
-            // The row is recycled for the channel without a logo while its logo is still loading.
-            list.getAdapter().onBindViewHolder(row, 1 - withLogo);
+            // News One's row is recycled for Sport One, which has no logo, while News One's logo is still loading.
+            list.getAdapter().onBindViewHolder(row, 1);
             release.countDown();
             assertTrue(served.await(10, TimeUnit.SECONDS));
             for (int i = 0; i < 20; i++) {
